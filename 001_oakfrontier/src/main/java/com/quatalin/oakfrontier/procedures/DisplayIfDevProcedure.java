@@ -1,0 +1,15 @@
+package com.quatalin.oakfrontier.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class DisplayIfDevProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact, case-sensitive match on the rendered display name, not on the account name.
+		if ((entity.getDisplayName().getString()).equals("Dev")) {
+			return true;
+		}
+		return false;
+	}
+}
