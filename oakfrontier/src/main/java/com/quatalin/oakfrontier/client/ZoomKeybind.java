@@ -6,14 +6,17 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client only, on the mod bus where key mapping registration fires.
  */
 @EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ZoomKeybind {
+    //zoom keybind, bound to C by default in the misc category
     /**
      * Defaults to C; both strings are translation keys shown in the controls screen.
+     * The name doubles as the translation key and the saved option id.
      */
     public static final KeyMapping ZOOM_KEY = new KeyMapping(
             "key.oakfrontier.zoom",

@@ -12,6 +12,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
+ * Replaces the vanilla food values by reassigning Foods' static fields after its static
+ * initializer has built the originals.
  * Runs at the end of Foods' static initializer, so other classes reading these fields see only the
  * values set here.
  */
@@ -24,9 +26,14 @@ public class FoodsMixin {
      * property the vanilla definition carried is not kept. The saturation the builder stores is
      * nutrition times modifier times two: BREAD gives 3 * 1.3 * 2 = 7.8, COOKED_BEEF gives 7 * 1.6
      * * 2 = 22.4.
+     * Runs at the TAIL of <clinit>, so the class finishes initializing only after these
+     * assignments. Any reader of Foods therefore sees the replacements, never the vanilla values.
      */
     @Inject(method = "<clinit>", at = @At("TAIL"))
     private static void modifyBread(CallbackInfo ci)  {
+        // Each entry is rebuilt from an empty Builder with only nutrition and saturation set, so
+        // nothing else from the vanilla entry carries over. The stored saturation is nutrition *
+        // modifier * 2. For example, APPLE gives 5 * 0.6 * 2 = 6.0.
         //replace APPLE
         APPLE = (new FoodProperties.Builder()).nutrition(5).saturationModifier(0.6f).build();
         //replace BAKED_POTATO
@@ -36,6 +43,8 @@ public class FoodsMixin {
         //replace BEETROOT_SOUP
         BEETROOT_SOUP = (new FoodProperties.Builder()).nutrition(8).saturationModifier(1.2f).build();
         //replace BREAD
+        // 3 * 1.3 * 2 = 7.8 saturation, more than the 3 nutrition. The player's saturation is
+        // clamped to their food level, so part of it can be lost.
         BREAD = (new FoodProperties.Builder()).nutrition(3).saturationModifier(1.3f).build();
         //replace CARROT
         CARROT = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.6f).build();
@@ -62,6 +71,8 @@ public class FoodsMixin {
         //replace GLOW_BERRIES
         GLOW_BERRIES = (new FoodProperties.Builder()).nutrition(4).saturationModifier(0.6f).build();
         //replace GOLDEN_CARROT
+        // 8 * 2.4 * 2 = 38.4 saturation, the largest here. The clamp to food level means it can
+        // never be fully kept.
         GOLDEN_CARROT = (new FoodProperties.Builder()).nutrition(8).saturationModifier(2.4f).build();
         //replace HONEY_BOTTLE
         HONEY_BOTTLE = (new FoodProperties.Builder()).nutrition(4).saturationModifier(0.2f).build();
@@ -70,6 +81,7 @@ public class FoodsMixin {
         //replace MUSHROOM_STEW
         MUSHROOM_STEW = (new FoodProperties.Builder()).nutrition(6).saturationModifier(1.6f).build();
         //replace POISONOUS_POTATO
+        // No effect is added, so eating this behaves like plain food with these numbers.
         POISONOUS_POTATO = (new FoodProperties.Builder()).nutrition(4).saturationModifier(0.2f).build();
         //replace POTATO
         POTATO = (new FoodProperties.Builder()).nutrition(4).saturationModifier(0.6f).build();
@@ -84,6 +96,7 @@ public class FoodsMixin {
         //replace CHICKEN
         CHICKEN = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.6f).build();
         //replace COD
+        // 1 * 0.2 * 2 = 0.4 saturation, the lowest value in this table.
         COD = (new FoodProperties.Builder()).nutrition(1).saturationModifier(0.2f).build();
         //replace MUTTON
         MUTTON = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.6f).build();

@@ -16,6 +16,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
+/**
+ * Handles a three-slot menu: slots 0 and 1 are inputs and slot 2 is the result. Slots are read
+ * through the menu's Supplier of a slot Map, and any other menu reads as empty.
+ */
 public class ArchaeologySherdDupeProcedure {
 	/**
 	 * Sets output slot 2 of the player's open menu from inputs in slots 0 and 1. Slots are reached
@@ -42,7 +46,8 @@ public class ArchaeologySherdDupeProcedure {
 					_player.containerMenu.broadcastChanges();
 				}
 			}
-		} else if (OfModItems.MYSTRY_SHERD.get() == (entity instanceof Player _plr21 && _plr21.containerMenu instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21 ? ((Slot) _slt21.get(0)).getItem() : ItemStack.EMPTY).getItem() && Items.BRUSH == (entity instanceof Player _plr24 && _plr24.containerMenu instanceof Supplier _splr24 && _splr24.get() instanceof Map _slt24 ? ((Slot) _slt24.get(1)).getItem() : ItemStack.EMPTY).getItem()) {
+		} else if (OfModItems.MYSTRY_SHERD.get() == (entity instanceof Player _plr21 && _plr21.containerMenu instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21 ? ((Slot) _slt21.get(0)).getItem() : ItemStack.EMPTY).getItem() && (entity instanceof Player _plr24 && _plr24.containerMenu instanceof Supplier _splr24 && _splr24.get() instanceof Map _slt24 ? ((Slot) _slt24.get(1)).getItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("c:brushes")))) {
+			// Mystery-sherd recipe: MYSTRY_SHERD in slot 0 and any c:brushes item in slot 1.
 			// Writes only when the output is empty or still holds a mystry sherd.
 			if (OfModItems.MYSTRY_SHERD.get() == (entity instanceof Player _plr27 && _plr27.containerMenu instanceof Supplier _splr27 && _splr27.get() instanceof Map _slt27 ? ((Slot) _slt27.get(2)).getItem() : ItemStack.EMPTY).getItem() || Blocks.AIR.asItem() == (entity instanceof Player _plr28 && _plr28.containerMenu instanceof Supplier _splr28 && _splr28.get() instanceof Map _slt28 ? ((Slot) _slt28.get(2)).getItem() : ItemStack.EMPTY).getItem()) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -32,8 +32,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
 /**
- * Client-only subscriber, because the tooltip code uses Screen and Minecraft, which exist only on
- * the client.
+ * Client-only listener; adds one mob reach line to tooltips of items in a mob range tag.
  */
 @EventBusSubscriber(Dist.CLIENT)
 public class DisplayEntityReachItemProcedure {
@@ -46,81 +45,30 @@ public class DisplayEntityReachItemProcedure {
 	/**
 	 * Public entry point without an event. It shares the same branching as the tooltip handler.
 	 */
-	public static void execute(Entity entity, ItemStack itemstack, List<Component> tooltip) {
-		execute(null, entity, itemstack, tooltip);
+	public static void execute(Entity entity, ItemStack itemstack, List<Component> tooltiplist) {
+		execute(null, entity, itemstack, tooltiplist);
 	}
 
-	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack, List<Component> tooltip) {
+	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack, List<Component> tooltiplist) {
+		// A tooltip built without a player gets no line.
 		// A tooltip can be built with no player, and then nothing is added. The stack itself is
 		// not null-checked.
-		if (entity == null || tooltip == null)
+		if (entity == null || tooltiplist == null)
 			return;
-		// Keep the tagged and untagged sword tests paired so that every sword lands in exactly one
-		// reach field. Items that match no branch get no extra line.
-		if (itemstack.getItem() instanceof AxeItem) {
-			if (Screen.hasShiftDown()) {
-				tooltip.add(Component.literal(
-						("\u00A7c" + "Entity Reach: " + "\u00A7f" + (entity.getData(OfModVariables.PLAYER_VARIABLES)).axe_mob_reach)));
-			} else {
-				tooltip.add(Component.literal(("Press shift to view stats")));
-			}
-		} else if (itemstack.getItem() instanceof SwordItem
-				&& itemstack.is(ItemTags.create(ResourceLocation.parse("of:battle_axe")))) {
-			if (Screen.hasShiftDown()) {
-				tooltip.add(Component.literal(("\u00A7c" + "Entity Reach: " + "\u00A7f"
-						+ (entity.getData(OfModVariables.PLAYER_VARIABLES)).battle_axe_mob_reach)));
-			} else {
-				tooltip.add(Component.literal(("Press shift to view stats")));
-			}
-		} else if (itemstack.getItem() instanceof SwordItem
-				&& !itemstack.is(ItemTags.create(ResourceLocation.parse("of:battle_axe")))) {
-			if (Screen.hasShiftDown()) {
-				tooltip.add(Component.literal(
-						("\u00A7c" + "Entity Reach: " + "\u00A7f" + (entity.getData(OfModVariables.PLAYER_VARIABLES)).sword_mob_reach)));
-			} else {
-				tooltip.add(Component.literal(("Press shift to view stats")));
-			}
-		} else if (itemstack.getItem() instanceof PickaxeItem) {
-			if (Screen.hasShiftDown()) {
-				tooltip.add(Component.literal(
-						("\u00A7c" + "Entity Reach: " + "\u00A7f" + (entity.getData(OfModVariables.PLAYER_VARIABLES)).pickaxe_mob_reach)));
-			} else {
-				tooltip.add(Component.literal(("Press shift to view stats")));
-			}
-		} else if (itemstack.getItem() instanceof TridentItem) {
-			if (Screen.hasShiftDown()) {
-				tooltip.add(Component.literal(
-						("\u00A7c" + "Entity Reach: " + "\u00A7f" + (entity.getData(OfModVariables.PLAYER_VARIABLES)).trident_mob_reach)));
-			} else {
-				tooltip.add(Component.literal(("Press shift to view stats")));
-			}
-		} else if (itemstack.getItem() instanceof HoeItem || itemstack.getItem() instanceof BowItem
-				|| itemstack.getItem() instanceof CrossbowItem || itemstack.getItem() instanceof ShovelItem) {
-			// Hoes, bows, crossbows and shovels have no reach field of their own. They show
-			// creative or default reach, like the fallback in EntityReachBasedOnToolProcedure.
-			if (Screen.hasShiftDown()) {
-				// On the client the player is not a ServerPlayer, so the game mode comes from the
-				// connection's player list. A missing entry counts as not creative.
-				if (new Object() {
-					public boolean checkGamemode(Entity ent) {
-						if (ent instanceof ServerPlayer _plr)
-							return _plr.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
-						else if (ent.level().isClientSide() && ent instanceof Player _plr)
-							return Minecraft.getInstance().getConnection()
-									.getPlayerInfo(_plr.getGameProfile().getId()) != null && Minecraft.getInstance()
-													.getConnection().getPlayerInfo(_plr.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
-						return false;
-					}
-				}.checkGamemode(entity)) {
-					tooltip.add(Component.literal(("\u00A7c" + "Entity Reach: " + "\u00A7f"
-							+ (entity.getData(OfModVariables.PLAYER_VARIABLES)).creative_mob_reach)));
-				} else {
-					tooltip.add(Component.literal(("\u00A7c" + "Entity Reach: " + "\u00A7f"
-							+ (entity.getData(OfModVariables.PLAYER_VARIABLES)).default_mob_reach)));
-				}
-			} else {
-				tooltip.add(Component.literal(("Press shift to view stats")));
-			}
+		String display_text = "";
+		display_text = Component.translatable("tool_tip.mob_reach.display").getString();
+		// The first matching tag wins, from short to far. Values are read from the synced player
+		// variables and shown in dark green.
+		if (itemstack.is(ItemTags.create(ResourceLocation.parse("of:mob_range/short_range_tools")))) {
+			tooltiplist.add(Component.literal(" \u00A72" + entity.getData(OfModVariables.PLAYER_VARIABLES).short_range_tools + " " + display_text));
+		} else if (itemstack.is(ItemTags.create(ResourceLocation.parse("of:mob_range/close_range_tools")))) {
+			tooltiplist.add(Component.literal(" \u00A72" + entity.getData(OfModVariables.PLAYER_VARIABLES).close_range_tools + " " + display_text));
+		} else if (itemstack.is(ItemTags.create(ResourceLocation.parse("of:mob_range/normal_range_tools")))) {
+			tooltiplist.add(Component.literal(" \u00A72" + entity.getData(OfModVariables.PLAYER_VARIABLES).normal_range_tools + " " + display_text));
+		} else if (itemstack.is(ItemTags.create(ResourceLocation.parse("of:mob_range/long_range_tools")))) {
+			tooltiplist.add(Component.literal(" \u00A72" + entity.getData(OfModVariables.PLAYER_VARIABLES).long_range_tools + " " + display_text));
+		} else if (itemstack.is(ItemTags.create(ResourceLocation.parse("of:mob_range/far_range_tools")))) {
+			tooltiplist.add(Component.literal(" \u00A72" + entity.getData(OfModVariables.PLAYER_VARIABLES).far_range_tools + " " + display_text));
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.quatalin.oakfrontier.procedures;
 
+import com.quatalin.oakfrontier.configuration.DebugConfiguration;
+
 import net.minecraft.world.entity.Entity;
 
 public class DisplayIfDevProcedure {
@@ -11,5 +13,12 @@ public class DisplayIfDevProcedure {
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * Reads the debug mode setting on every call; nothing is cached.
+	 */
+	public static boolean execute() {
+		return (boolean) (DebugConfiguration.DEBUG_MODE.get());
 	}
 }

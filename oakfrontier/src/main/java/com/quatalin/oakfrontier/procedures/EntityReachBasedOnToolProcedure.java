@@ -1,5 +1,6 @@
 package com.quatalin.oakfrontier.procedures;
 
+import com.quatalin.oakfrontier.configuration.CombatConfiguration;
 import com.quatalin.oakfrontier.network.OfModVariables;
 
 import javax.annotation.Nullable;
@@ -25,6 +26,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * Registered on both sides. The client branch of the game-mode check covers the local player.
+ * No side is given, so this runs on both logical sides after every player tick.
  */
 @EventBusSubscriber
 public class EntityReachBasedOnToolProcedure {
@@ -38,82 +40,85 @@ public class EntityReachBasedOnToolProcedure {
 	}
 
 	/**
+	 * Each tick copies the five configured reach values into the player's attached variables and
+	 * syncs them. It then sets the base entity interaction range from creative mode or from the
+	 * tag of the main-hand item.
 	 * Sets the base entity interaction range after every player tick. Any other change to the base
 	 * value is overwritten on the next tick; modifiers on the attribute are left alone.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Creative players always get creative_mob_reach, whatever they hold.
-		if (!new Object() {
-			public boolean checkGamemode(Entity ent) {
-				if (ent instanceof ServerPlayer _plr)
-					return _plr.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
-				else if (ent.level().isClientSide() && ent instanceof Player _plr)
-					return Minecraft.getInstance().getConnection().getPlayerInfo(_plr.getGameProfile().getId()) != null
-							&& Minecraft.getInstance().getConnection().getPlayerInfo(_plr.getGameProfile().getId())
-									.getGameMode() == GameType.CREATIVE;
+		// Copied on every tick, so a changed config value reaches the player data on the next
+		// tick.
+		entity.getData(OfModVariables.PLAYER_VARIABLES).short_range_tools = CombatConfiguration.SHORT_RANGE_REACH.get();
+		entity.getData(OfModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		entity.getData(OfModVariables.PLAYER_VARIABLES).close_range_tools = CombatConfiguration.CLOSE_RANGE_REACH.get();
+		entity.getData(OfModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		entity.getData(OfModVariables.PLAYER_VARIABLES).normal_range_tools = CombatConfiguration.NORMAL_RANGE_REACH.get();
+		entity.getData(OfModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		entity.getData(OfModVariables.PLAYER_VARIABLES).long_range_tools = CombatConfiguration.LONG_RANGE_REACH.get();
+		entity.getData(OfModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		entity.getData(OfModVariables.PLAYER_VARIABLES).far_range_tools = CombatConfiguration.FAR_RANGE_REACH.get();
+		entity.getData(OfModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		// On the server the check reads the player's game mode. On the client it looks up the
+		// player's entry in the connection's player list and is false when there is no entry. Any
+		// other entity counts as not creative.
+		if (new Object() {
+			public boolean checkGamemode(Entity _ent) {
+				if (_ent instanceof ServerPlayer _serverPlayer)
+					return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+				else if (_ent.level().isClientSide() && _ent instanceof Player _player)
+					return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+							&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
 				return false;
 			}
 		}.checkGamemode(entity)) {
-			// The untagged sword test must come before the tagged one further down, or tagged
-			// swords would take sword reach. Only the main hand is read, so off-hand items never
-			// count.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-					.getItem() instanceof SwordItem
-					&& !(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-							.is(ItemTags.create(ResourceLocation.parse("of:battle_axe")))) {
-				// The hasAttribute guard keeps getAttribute from being used on entities that lack
-				// this range.
-				if (entity instanceof LivingEntity _livingEntity21 && _livingEntity21.getAttributes()
-						.hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)) {
-					_livingEntity21.getAttribute(Attributes.ENTITY_INTERACTION_RANGE)
-							.setBaseValue((entity.getData(OfModVariables.PLAYER_VARIABLES)).sword_mob_reach);
-				}
-			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-					.getItem() instanceof AxeItem) {
-				if (entity instanceof LivingEntity _livingEntity27 && _livingEntity27.getAttributes()
-						.hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)) {
-					_livingEntity27.getAttribute(Attributes.ENTITY_INTERACTION_RANGE)
-							.setBaseValue((entity.getData(OfModVariables.PLAYER_VARIABLES)).axe_mob_reach);
-				}
-			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-					.getItem() instanceof PickaxeItem) {
-				if (entity instanceof LivingEntity _livingEntity29 && _livingEntity29.getAttributes()
-						.hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)) {
-					_livingEntity29.getAttribute(Attributes.ENTITY_INTERACTION_RANGE)
-							.setBaseValue((entity.getData(OfModVariables.PLAYER_VARIABLES)).pickaxe_mob_reach);
-				}
-			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-					.getItem() instanceof TridentItem) {
-				if (entity instanceof LivingEntity _livingEntity37 && _livingEntity37.getAttributes()
-						.hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)) {
-					_livingEntity37.getAttribute(Attributes.ENTITY_INTERACTION_RANGE)
-							.setBaseValue((entity.getData(OfModVariables.PLAYER_VARIABLES)).trident_mob_reach);
-				}
-			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-					.getItem() instanceof SwordItem
-					&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-							.is(ItemTags.create(ResourceLocation.parse("of:battle_axe")))) {
-				if (entity instanceof LivingEntity _livingEntity51 && _livingEntity51.getAttributes()
-						.hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)) {
-					_livingEntity51.getAttribute(Attributes.ENTITY_INTERACTION_RANGE)
-							.setBaseValue((entity.getData(OfModVariables.PLAYER_VARIABLES)).battle_axe_mob_reach);
-				}
-			} else {
-				// Anything else, including an empty hand, hoes, bows and shovels, falls back to
-				// default_mob_reach.
-				if (entity instanceof LivingEntity _livingEntity56 && _livingEntity56.getAttributes()
-						.hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)) {
-					_livingEntity56.getAttribute(Attributes.ENTITY_INTERACTION_RANGE)
-							.setBaseValue((entity.getData(OfModVariables.PLAYER_VARIABLES)).default_mob_reach);
-				}
+			// Creative mode takes priority over any held tool.
+			if (entity instanceof LivingEntity _livEnt121) {
+				// Entities without this attribute are left unchanged. Only the base value is
+				// replaced, and existing modifiers still apply on top of it.
+				if (_livEnt121.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+					_livEnt121.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(CombatConfiguration.CREATIVE_RANGE_REACH.get());
+			}
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).is(ItemTags.create(ResourceLocation.parse("of:mob_range/short_range_tools")))) {
+
+			// Tags are tested in the order short, close, normal, long, far. An item in several of
+			// these tags gets the first range that matches.
+			if (entity instanceof LivingEntity _livEnt137) {
+				if (_livEnt137.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+					_livEnt137.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(CombatConfiguration.SHORT_RANGE_REACH.get());
+			}
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).is(ItemTags.create(ResourceLocation.parse("of:mob_range/close_range_tools")))) {
+
+			if (entity instanceof LivingEntity _livEnt140) {
+				if (_livEnt140.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+					_livEnt140.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(CombatConfiguration.CLOSE_RANGE_REACH.get());
+			}
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).is(ItemTags.create(ResourceLocation.parse("of:mob_range/normal_range_tools")))) {
+
+			if (entity instanceof LivingEntity _livEnt143) {
+				if (_livEnt143.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+					_livEnt143.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(CombatConfiguration.NORMAL_RANGE_REACH.get());
+			}
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).is(ItemTags.create(ResourceLocation.parse("of:mob_range/long_range_tools")))) {
+
+			if (entity instanceof LivingEntity _livEnt146) {
+				if (_livEnt146.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+					_livEnt146.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(CombatConfiguration.LONG_RANGE_REACH.get());
+			}
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).is(ItemTags.create(ResourceLocation.parse("of:mob_range/far_range_tools")))) {
+
+			if (entity instanceof LivingEntity _livEnt149) {
+				if (_livEnt149.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+					_livEnt149.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(CombatConfiguration.FAR_RANGE_REACH.get());
 			}
 		} else {
-			if (entity instanceof LivingEntity _livingEntity66 && _livingEntity66.getAttributes()
-					.hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)) {
-				_livingEntity66.getAttribute(Attributes.ENTITY_INTERACTION_RANGE)
-						.setBaseValue((entity.getData(OfModVariables.PLAYER_VARIABLES)).creative_mob_reach);
+			// An empty hand or an untagged item falls back to survival reach, so putting a tool
+			// away resets the range on the next tick.
+			if (entity instanceof LivingEntity _livEnt152) {
+				if (_livEnt152.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+					_livEnt152.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(CombatConfiguration.SURVIVAL_RANGE_REACH.get());
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package com.quatalin.oakfrontier.procedures;
 
+import com.quatalin.oakfrontier.configuration.EnitityConfiguration;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -11,5 +13,12 @@ public class InfernoNaturalEntitySpawningConditionProcedure {
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * Natural spawning is allowed only while the SPAWN_INFERNO config entry is true.
+	 */
+	public static boolean execute() {
+		return ((boolean) (EnitityConfiguration.SPAWN_INFERNO.get()));
 	}
 }

@@ -1,5 +1,6 @@
 package com.quatalin.oakfrontier.procedures;
 
+import com.quatalin.oakfrontier.configuration.DifficultyValuesConfiguration;
 import com.quatalin.oakfrontier.init.OfModAttributes;
 
 import java.util.ArrayList;
@@ -10,64 +11,80 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Scales a monster's base max health by its difficulty tier and then refills its health. Tiers 1
- * to 5 multiply by 1.2, 1.4, 1.6, 1.8 and 2. For example, a base of 20 becomes 32 at tier 3.
+ * Scales a mob's maximum health by the config factor for its DIFFICULTY level, then refills its
+ * current health to the new maximum.
  */
 public class MonsterDifficultyHealthProcedure {
+
+	/**
+	 * The factor multiplies the current base, so repeated calls compound. For example, 20 max
+	 * health with a factor of 2 becomes 40, and applying it again gives 80. Run this only once per
+	 * mob, after the randomiser has set the level.
+	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		// A missing DIFFICULTY attribute reads as 0. Like level 0, that leaves the health base
+		// untouched, but the refill below still runs.
 		// A non-living entity, or one without the difficulty attribute, reads as tier 0 and
 		// matches no branch, so its max health is left unchanged.
-		if (((entity instanceof LivingEntity _livingEntity99 && _livingEntity99.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-				? _livingEntity99.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
+				? _livEnt0.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 1) {
-			for (Entity livingEntity : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _livGetMaxHP111 && _livGetMaxHP111.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-					_livGetMaxHP111.getAttribute(Attributes.MAX_HEALTH).setBaseValue(((entity instanceof LivingEntity _livGetHP136 && _livGetHP136.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-							? _livGetHP136.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
-							: 0) * 1.2);
+			for (Entity entityiterator : new ArrayList<>(world.players())) {
+				if (entity instanceof LivingEntity _entity0 && _entity0.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+					_entity0.getAttribute(Attributes.MAX_HEALTH)
+							.setBaseValue((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.MAX_HEALTH)
+									? _livEnt1.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
+									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_1_HEALTH.get()));
 			}
-		} else if (((entity instanceof LivingEntity _livingEntity155 && _livingEntity155.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-				? _livingEntity155.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
+		} else if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
+				? _livEnt2.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 2) {
-			for (Entity livingEntity : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _livGetMaxHP167 && _livGetMaxHP167.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-					_livGetMaxHP167.getAttribute(Attributes.MAX_HEALTH).setBaseValue(((entity instanceof LivingEntity _livGetHP192 && _livGetHP192.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-							? _livGetHP192.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
-							: 0) * 1.4);
+			for (Entity entityiterator : new ArrayList<>(world.players())) {
+				if (entity instanceof LivingEntity _entity1 && _entity1.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+					_entity1.getAttribute(Attributes.MAX_HEALTH)
+							.setBaseValue((entity instanceof LivingEntity _livEnt3 && _livEnt3.getAttributes().hasAttribute(Attributes.MAX_HEALTH)
+									? _livEnt3.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
+									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_2_HEALTH.get()));
 			}
-		} else if (((entity instanceof LivingEntity _livingEntity197 && _livingEntity197.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-				? _livingEntity197.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
+		} else if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
+				? _livEnt4.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 3) {
-			for (Entity livingEntity : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _livGetMaxHP209 && _livGetMaxHP209.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-					_livGetMaxHP209.getAttribute(Attributes.MAX_HEALTH).setBaseValue(((entity instanceof LivingEntity _livGetHP234 && _livGetHP234.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-							? _livGetHP234.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
-							: 0) * 1.6);
+			for (Entity entityiterator : new ArrayList<>(world.players())) {
+				if (entity instanceof LivingEntity _entity2 && _entity2.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+					_entity2.getAttribute(Attributes.MAX_HEALTH)
+							.setBaseValue((entity instanceof LivingEntity _livEnt5 && _livEnt5.getAttributes().hasAttribute(Attributes.MAX_HEALTH)
+									? _livEnt5.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
+									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_3_HEALTH.get()));
 			}
-		} else if (((entity instanceof LivingEntity _livingEntity239 && _livingEntity239.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-				? _livingEntity239.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
+		} else if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
+				? _livEnt6.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 4) {
-			for (Entity livingEntity : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _livGetMaxHP251 && _livGetMaxHP251.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-					_livGetMaxHP251.getAttribute(Attributes.MAX_HEALTH).setBaseValue(((entity instanceof LivingEntity _livGetHP276 && _livGetHP276.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-							? _livGetHP276.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
-							: 0) * 1.8);
+			for (Entity entityiterator : new ArrayList<>(world.players())) {
+				if (entity instanceof LivingEntity _entity3 && _entity3.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+					_entity3.getAttribute(Attributes.MAX_HEALTH)
+							.setBaseValue((entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.MAX_HEALTH)
+									? _livEnt7.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
+									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_4_HEALTH.get()));
 			}
-		} else if (((entity instanceof LivingEntity _livingEntity281 && _livingEntity281.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-				? _livingEntity281.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
+		} else if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
+				? _livEnt8.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 5) {
-			for (Entity livingEntity : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _livGetMaxHP293 && _livGetMaxHP293.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-					_livGetMaxHP293.getAttribute(Attributes.MAX_HEALTH).setBaseValue(((entity instanceof LivingEntity _livGetHP318 && _livGetHP318.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-							? _livGetHP318.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
-							: 0) * 2);
+			for (Entity entityiterator : new ArrayList<>(world.players())) {
+				if (entity instanceof LivingEntity _entity4 && _entity4.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+					_entity4.getAttribute(Attributes.MAX_HEALTH)
+							.setBaseValue((entity instanceof LivingEntity _livEnt9 && _livEnt9.getAttributes().hasAttribute(Attributes.MAX_HEALTH)
+									? _livEnt9.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
+									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_5_HEALTH.get()));
 			}
 		}
+		// Raising the max-health base does not change current health. Without this step a scaled
+		// mob would spawn with its old health below its new maximum. This runs for every living
+		// entity, whatever its level.
 		// This must run after the scaling, so health is filled to the new maximum rather than the
 		// old one.
 		if (entity instanceof LivingEntity _entity)
-			_entity.setHealth(entity instanceof LivingEntity _livEnt323 ? _livEnt323.getMaxHealth() : -1);
+			_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 	}
 }

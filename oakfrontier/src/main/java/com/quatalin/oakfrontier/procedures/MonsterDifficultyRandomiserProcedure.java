@@ -1,5 +1,6 @@
 package com.quatalin.oakfrontier.procedures;
 
+import com.quatalin.oakfrontier.configuration.DifficultyValuesConfiguration;
 import com.quatalin.oakfrontier.init.OfModAttributes;
 
 import net.minecraft.world.Difficulty;
@@ -9,80 +10,90 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
+ * Rolls a DIFFICULTY level from 0 to 5 for a hostile mob, using per-level chances from the config
+ * that depend on the world difficulty.
  * Rolls a difficulty tier from 0 to 5 for monsters, weighted by world difficulty. Peaceful and
  * non-monster entities are left as they are.
  */
 public class MonsterDifficultyRandomiserProcedure {
+
+	/**
+	 * Only entities that extend Monster and carry the DIFFICULTY attribute are changed. Anything
+	 * else keeps its current value.
+	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof Monster) {
+		if ((entity) instanceof Monster) {
+			// Only EASY, NORMAL and HARD are handled. On any other world difficulty, such as
+			// PEACEFUL, the level is left unchanged.
 			if (world.getDifficulty() == Difficulty.EASY) {
-				// Each branch draws a new random number, so the thresholds are conditional, not
-				// final odds. On Easy, tier 0 is 50% and tier 1 is 0.5 × 0.25 = 12.5%. About 29%
-				// of monsters match no branch and keep whatever tier they already had.
-				if (Math.random() < 0.5) {
-					if (entity instanceof LivingEntity _livEnt46 && _livEnt46.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt46.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(0);
-				} else if (Math.random() < 0.25) {
-					if (entity instanceof LivingEntity _livEnt58 && _livEnt58.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt58.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(1);
-				} else if (Math.random() < 0.12) {
-					if (entity instanceof LivingEntity _livEnt70 && _livEnt70.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt70.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(2);
-				} else if (Math.random() < 0.07) {
-					if (entity instanceof LivingEntity _livEnt82 && _livEnt82.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt82.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(3);
-				} else if (Math.random() < 0.04) {
-					if (entity instanceof LivingEntity _livEnt94 && _livEnt94.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt94.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(4);
-				} else if (Math.random() < 0.02) {
-					if (entity instanceof LivingEntity _livEnt106 && _livEnt106.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt106.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(5);
+				// Each branch draws a fresh random number, so a config value is the chance of a
+				// level only given that every earlier level failed. For example, with LVL_0 = 0.5
+				// and LVL_1 = 0.5, level 0 comes up 50% of the time, level 1 25%, and the rest
+				// fall through. If every roll misses, the attribute keeps its default. A value of
+				// 1 ends the chain at that level, and 0 disables it.
+				if (Math.random() < (DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_0.get())) {
+					if ((entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt7.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(0);
+				} else if (Math.random() < (DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_1.get())) {
+					if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt8.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(1);
+				} else if (Math.random() < (DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_2.get())) {
+					if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt9.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(2);
+				} else if (Math.random() < (DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_3.get())) {
+					if ((entity instanceof LivingEntity _livEnt10 && _livEnt10.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt10.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(3);
+				} else if (Math.random() < (DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_4.get())) {
+					if ((entity instanceof LivingEntity _livEnt11 && _livEnt11.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt11.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(4);
+				} else if (Math.random() < (DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_5.get())) {
+					if ((entity instanceof LivingEntity _livEnt12 && _livEnt12.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt12.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(5);
 				}
 			} else if (world.getDifficulty() == Difficulty.NORMAL) {
-				// On Normal, tier 0 is 35% and tier 1 is 0.65 × 0.25 ≈ 16%. Each later tier takes
-				// its share only of what remains.
-				if (Math.random() < 0.35) {
-					if (entity instanceof LivingEntity _livEnt121 && _livEnt121.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt121.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(0);
-				} else if (Math.random() < 0.25) {
-					if (entity instanceof LivingEntity _livEnt133 && _livEnt133.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt133.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(1);
-				} else if (Math.random() < 0.15) {
-					if (entity instanceof LivingEntity _livEnt145 && _livEnt145.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt145.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(2);
-				} else if (Math.random() < 0.12) {
-					if (entity instanceof LivingEntity _livEnt157 && _livEnt157.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt157.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(3);
-				} else if (Math.random() < 0.08) {
-					if (entity instanceof LivingEntity _livEnt169 && _livEnt169.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt169.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(4);
-				} else if (Math.random() < 0.05) {
-					if (entity instanceof LivingEntity _livEnt181 && _livEnt181.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt181.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(5);
+				// The NORMAL chances chain in the same order, from level 0 to level 5.
+				if (Math.random() < (DifficultyValuesConfiguration.NORMAL_DIFFICULTY_MOB_SET_LVL_0.get())) {
+					if ((entity instanceof LivingEntity _livEnt14 && _livEnt14.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt14.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(0);
+				} else if (Math.random() < (DifficultyValuesConfiguration.NORMAL_DIFFICULTY_MOB_SET_LVL_1.get())) {
+					if ((entity instanceof LivingEntity _livEnt15 && _livEnt15.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt15.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(1);
+				} else if (Math.random() < (DifficultyValuesConfiguration.NORMAL_DIFFICULTY_MOB_SET_LVL_2.get())) {
+					if ((entity instanceof LivingEntity _livEnt16 && _livEnt16.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt16.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(2);
+				} else if (Math.random() < (DifficultyValuesConfiguration.NORMAL_DIFFICULTY_MOB_SET_LVL_3.get())) {
+					if ((entity instanceof LivingEntity _livEnt17 && _livEnt17.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt17.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(3);
+				} else if (Math.random() < (DifficultyValuesConfiguration.NORMAL_DIFFICULTY_MOB_SET_LVL_4.get())) {
+					if ((entity instanceof LivingEntity _livEnt18 && _livEnt18.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt18.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(4);
+				} else if (Math.random() < (DifficultyValuesConfiguration.NORMAL_DIFFICULTY_MOB_SET_LVL_5.get())) {
+					if ((entity instanceof LivingEntity _livEnt19 && _livEnt19.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt19.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(5);
 				}
 			} else if (world.getDifficulty() == Difficulty.HARD) {
-				// On Hard, tier 0 is 20% and tier 1 is 0.8 × 0.2 = 16%. The higher thresholds here
-				// make tiers 4 and 5 much more common than on Easy.
-				if (Math.random() < 0.2) {
-					if (entity instanceof LivingEntity _livEnt196 && _livEnt196.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt196.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(0);
-				} else if (Math.random() < 0.2) {
-					if (entity instanceof LivingEntity _livEnt208 && _livEnt208.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt208.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(1);
-				} else if (Math.random() < 0.18) {
-					if (entity instanceof LivingEntity _livEnt220 && _livEnt220.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt220.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(2);
-				} else if (Math.random() < 0.15) {
-					if (entity instanceof LivingEntity _livEnt232 && _livEnt232.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt232.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(3);
-				} else if (Math.random() < 0.15) {
-					if (entity instanceof LivingEntity _livEnt244 && _livEnt244.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt244.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(4);
-				} else if (Math.random() < 0.12) {
-					if (entity instanceof LivingEntity _livEnt256 && _livEnt256.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY))
-						_livEnt256.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(5);
+				// The HARD chances chain the same way. A higher level is only reached after every
+				// lower level's roll has missed.
+				if (Math.random() < (DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_0.get())) {
+					if ((entity instanceof LivingEntity _livEnt21 && _livEnt21.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt21.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(0);
+				} else if (Math.random() < (DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_1.get())) {
+					if ((entity instanceof LivingEntity _livEnt22 && _livEnt22.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt22.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(1);
+				} else if (Math.random() < (DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_2.get())) {
+					if ((entity instanceof LivingEntity _livEnt23 && _livEnt23.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt23.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(2);
+				} else if (Math.random() < (DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_3.get())) {
+					if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt24.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(3);
+				} else if (Math.random() < (DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_4.get())) {
+					if ((entity instanceof LivingEntity _livEnt25 && _livEnt25.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt25.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(4);
+				} else if (Math.random() < (DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_5.get())) {
+					if ((entity instanceof LivingEntity _livEnt26 && _livEnt26.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)))
+						_livEnt26.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(5);
 				}
 			}
 		}

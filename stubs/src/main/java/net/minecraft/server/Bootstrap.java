@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Bootstrap: registers the vanilla content the stand-in carries before mods load.
+package net.minecraft.server;
+
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.block.Blocks;
+
+public class Bootstrap {
+	private static boolean done;
+
+	public static synchronized void bootStrap() {
+		if (done)
+			return;
+		done = true;
+		Blocks.AIR.getClass();
+		Attributes.MAX_HEALTH.getClass();
+	}
+}

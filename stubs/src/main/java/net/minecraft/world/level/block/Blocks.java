@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of()));
+
+	private static Block register(String name, Block block) {
+		return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(name), block);
+	}
+}
