@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
 public class Bootstrap {
@@ -13,5 +14,6 @@ public class Bootstrap {
 		done = true;
 		Blocks.AIR.getClass();
 		Attributes.MAX_HEALTH.getClass();
+		Items.AIR.getClass();
 	}
 }

@@ -81,6 +81,7 @@ public class ModLoader {
 		modBus.post(new EntityAttributeModificationEvent());
 		post(modBus, new FMLCommonSetupEvent());
 		post(modBus, new FMLClientSetupEvent());
+		modBus.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
 		loaded = container;
 		return container;
 	}
