@@ -10,6 +10,8 @@ import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
 
 public class Registry<T> implements Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;
@@ -36,6 +38,10 @@ public class Registry<T> implements Iterable<T> {
 		return byId.get(id);
 	}
 
+	public T get(ResourceKey<T> key) {
+		return byId.get(key.location());
+	}
+
 	public ResourceLocation getKey(T value) {
 		return ids.get(value);
 	}
@@ -46,6 +52,16 @@ public class Registry<T> implements Iterable<T> {
 
 	public Set<ResourceLocation> keySet() {
 		return byId.keySet();
+	}
+
+	/** The registered values a tag names (read by TagLoader). */
+	public java.util.List<T> getTagValues(TagKey<T> tag) {
+		return TagLoader.load(tag).stream().filter(byId::containsKey).map(byId::get).toList();
+	}
+
+	/** The tag as a set of holders of its registered values. */
+	public HolderSet.Named<T> getOrCreateTag(TagKey<T> tag) {
+		return new HolderSet.Named<>(tag, getTagValues(tag).stream().map(this::wrapAsHolder).toList());
 	}
 
 	public Holder<T> wrapAsHolder(T value) {

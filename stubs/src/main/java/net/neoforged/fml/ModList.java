@@ -21,6 +21,10 @@ public class ModList {
 		return mods.containsKey(modId);
 	}
 
+	public void forEachModContainer(java.util.function.BiConsumer<String, ModContainer> action) {
+		mods.forEach(action);
+	}
+
 	void add(ModContainer container) {
 		mods.put(container.getModId(), container);
 	}

@@ -78,10 +78,20 @@ public class ModLoader {
 		post(modBus, new FMLConstructModEvent());
 		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.all()))
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent());
+		modBus.post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
 		modBus.post(new EntityAttributeModificationEvent());
+		modBus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
 		post(modBus, new FMLCommonSetupEvent());
 		post(modBus, new FMLClientSetupEvent());
+		if (FMLEnvironment.dist == net.neoforged.api.distmarker.Dist.CLIENT) {
+			modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new net.neoforged.neoforge.client.event.RegisterColorHandlersEvent.Block());
+			modBus.post(new net.neoforged.neoforge.client.event.RegisterColorHandlersEvent.Item());
+		}
 		modBus.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
+		modBus.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
 		loaded = container;
 		return container;
 	}

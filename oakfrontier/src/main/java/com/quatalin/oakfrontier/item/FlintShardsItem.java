@@ -1,13 +1,25 @@
 package com.quatalin.oakfrontier.item;
 
+import com.quatalin.oakfrontier.procedures.FlintShardsItemInInventoryTickProcedure;
+
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
 
 /**
- * Plain stackable item with no behaviour of its own; stacks to 64.
+ * Stackable item; stacks to 64. While carried, each tick unlocks its recipes through
+ * FlintShardsItemInInventoryTickProcedure.
  */
 public class FlintShardsItem extends Item {
 	public FlintShardsItem() {
 		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		FlintShardsItemInInventoryTickProcedure.execute(entity);
 	}
 }

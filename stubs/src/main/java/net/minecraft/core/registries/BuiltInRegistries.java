@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class BuiltInRegistries {
 	private static final Map<ResourceKey<?>, Registry<?>> ALL = new LinkedHashMap<>();
@@ -20,6 +21,11 @@ public class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = registry(Registries.BLOCK);
 	public static final Registry<EntityType<?>> ENTITY_TYPE = registry(Registries.ENTITY_TYPE);
 	public static final Registry<Item> ITEM = registry(Registries.ITEM);
+	public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = registry(Registries.MENU);
+	public static final Registry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TAB = registry(Registries.CREATIVE_MODE_TAB);
+	public static final Registry<net.minecraft.world.entity.ai.village.poi.PoiType> POINT_OF_INTEREST_TYPE = registry(Registries.POINT_OF_INTEREST_TYPE);
+	public static final Registry<net.minecraft.world.entity.npc.VillagerProfession> VILLAGER_PROFESSION = registry(Registries.VILLAGER_PROFESSION);
+	public static final Registry<Feature<?>> FEATURE = registry(Registries.FEATURE);
 
 	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) {

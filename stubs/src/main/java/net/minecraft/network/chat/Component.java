@@ -35,7 +35,12 @@ public class Component {
 		return args;
 	}
 
+	/** Literal text, or the key's en_us text (formatted with the arguments); a key without a text stays as it is. */
 	public String getString() {
+		if (key != null && net.minecraft.locale.Language.getInstance().has(key)) {
+			String text = net.minecraft.locale.Language.getInstance().getOrDefault(key);
+			return args.length == 0 ? text : String.format(text, args);
+		}
 		return key == null ? text : key + (args.length == 0 ? "" : Arrays.toString(args));
 	}
 

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -21,10 +22,56 @@ public class Entity {
 	private boolean shiftKeyDown;
 	public float fallDistance;
 	public int tickCount;
+	private final SynchedEntityData entityData;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+		defineSynchedData(builder);
+		this.entityData = builder.build();
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
+	}
+
+	private final java.util.Map<net.neoforged.neoforge.attachment.AttachmentType<?>, Object> attachments = new java.util.HashMap<>();
+
+	/** The attached value, made from the type's default on first read. */
+	@SuppressWarnings("unchecked")
+	public <T> T getData(net.neoforged.neoforge.attachment.AttachmentType<T> type) {
+		return (T) attachments.computeIfAbsent(type, t -> type.createDefault());
+	}
+
+	public <T> T getData(java.util.function.Supplier<net.neoforged.neoforge.attachment.AttachmentType<T>> type) {
+		return getData(type.get());
+	}
+
+	public boolean hasData(net.neoforged.neoforge.attachment.AttachmentType<?> type) {
+		return attachments.containsKey(type);
+	}
+
+	public <T> T setData(net.neoforged.neoforge.attachment.AttachmentType<T> type, T data) {
+		@SuppressWarnings("unchecked")
+		T previous = (T) attachments.put(type, data);
+		return previous;
+	}
+
+	/** Copies the other entity's attachments through their saved form; on death only those marked copyOnDeath. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void copyAttachmentsFrom(Entity other, boolean isDeath) {
+		other.attachments.forEach((type, value) -> {
+			if (type.isSerializable() && (!isDeath || type.copiesOnDeath()))
+				attachments.put(type, ((net.neoforged.neoforge.attachment.AttachmentType) type).copy(value, registryAccess()));
+		});
+	}
+
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return level.registryAccess();
 	}
 
 	public EntityType<?> getType() {
@@ -40,6 +87,10 @@ public class Entity {
 	}
 
 	public void tick() {
+		baseTick();
+	}
+
+	public void baseTick() {
 		tickCount++;
 	}
 
@@ -74,7 +125,8 @@ public class Entity {
 	}
 
 	public AABB getBoundingBox() {
-		return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
+		double half = type.getWidth() / 2.0;
+		return new AABB(x - half, y, z - half, x + half, y + type.getHeight(), z + half);
 	}
 
 	public Vec3 getDeltaMovement() {
@@ -143,6 +195,62 @@ public class Entity {
 
 	public void discard() {
 		removed = true;
+	}
+
+	public float distanceTo(Entity other) {
+		return (float) Math.sqrt(distanceToSqr(other));
+	}
+
+	private final net.minecraft.nbt.CompoundTag persistentData = new net.minecraft.nbt.CompoundTag();
+
+	/** NeoForge's free data kept with the entity (saved with it). */
+	public net.minecraft.nbt.CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	private boolean noGravity;
+	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
+	private Entity vehicle;
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** In water when the block it stands in is water. */
+	public boolean isInWater() {
+		return level != null && level.getBlockState(blockPosition()).is(net.minecraft.world.level.block.Blocks.WATER);
+	}
+
+	/** Moves by the given motion; the stand-in has no collisions. */
+	public void move(MoverType type, Vec3 movement) {
+		setPos(x + movement.x, y + movement.y, z + movement.z);
+	}
+
+	public boolean startRiding(Entity vehicle) {
+		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
+		return true;
+	}
+
+	public Entity getVehicle() {
+		return vehicle;
+	}
+
+	public java.util.List<Entity> getPassengers() {
+		return passengers;
+	}
+
+	public boolean isVehicle() {
+		return !passengers.isEmpty();
+	}
+
+	/** The passenger steering this entity; plain entities have none. */
+	public LivingEntity getControllingPassenger() {
+		return null;
 	}
 
 	public double distanceToSqr(Entity other) {

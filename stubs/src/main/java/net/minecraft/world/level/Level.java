@@ -67,13 +67,48 @@ public class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
+	/** Flag 1 updates the six blocks around pos: their shape (air if they can no longer stay), then neighborChanged. */
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		if (getBlockState(pos) == state)
+			return false;
 		if (state.isAir())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if ((flags & 1) != 0) {
+			for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values()) {
+				BlockPos neighborPos = pos.relative(direction);
+				BlockState neighbor = getBlockState(neighborPos);
+				BlockState shaped = neighbor.updateShape(direction.getOpposite(), state, this, neighborPos, pos);
+				if (shaped != neighbor)
+					setBlock(neighborPos, shaped, flags);
+			}
+			for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values())
+				getBlockState(pos.relative(direction)).handleNeighborChanged(this, pos.relative(direction), state.getBlock(), pos, false);
+		}
 		return true;
+	}
+
+	/** The redstone level the block at pos sends back to the block one step against direction from it. */
+	public int getSignal(BlockPos pos, net.minecraft.core.Direction direction) {
+		return getBlockState(pos).getSignal(this, pos, direction);
+	}
+
+	/** Whether any of the six blocks around pos sends a signal into it. */
+	public boolean hasNeighborSignal(BlockPos pos) {
+		for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values())
+			if (getSignal(pos.relative(direction), direction) > 0)
+				return true;
+		return false;
+	}
+
+	public boolean isRaining() {
+		return getLevelData().isRaining();
+	}
+
+	public boolean isThundering() {
+		return getLevelData().isThundering();
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
@@ -95,6 +130,76 @@ public class Level implements LevelAccessor {
 
 	public List<Entity> getAllEntities() {
 		return entities;
+	}
+
+	/** The nearest player the conditions accept, at any distance, or null. */
+	public Player getNearestPlayer(net.minecraft.world.entity.ai.targeting.TargetingConditions conditions, net.minecraft.world.entity.LivingEntity source) {
+		Player nearest = null;
+		for (Player player : players())
+			if (conditions.test(source, player) && (nearest == null || source.distanceToSqr(player) < source.distanceToSqr(nearest)))
+				nearest = player;
+		return nearest;
+	}
+
+	/** Day from tick 0 (sunrise) to 12999 of each 24000-tick day. */
+	public long getDayTime() {
+		return getLevelData().getDayTime();
+	}
+
+	/** The overworld spans y -64..319, the other dimensions 0..255. */
+	public int getMinBuildHeight() {
+		return dimension == OVERWORLD ? -64 : 0;
+	}
+
+	public int getMaxBuildHeight() {
+		return dimension == OVERWORLD ? 320 : 256;
+	}
+
+	/** One above the highest non-air block of the column, or the bottom of the level when the column is empty. */
+	public int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
+		for (int y = getMaxBuildHeight() - 1; y >= getMinBuildHeight(); y--)
+			if (!getBlockState(new BlockPos(x, y, z)).isAir())
+				return y + 1;
+		return getMinBuildHeight();
+	}
+
+	public boolean isDay() {
+		return getLevelData().getDayTime() % 24000 < 13000;
+	}
+
+	public net.minecraft.world.damagesource.DamageSources damageSources() {
+		return new net.minecraft.world.damagesource.DamageSources();
+	}
+
+	/** A level without a server has no data-driven registries. */
+	@Override
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return new net.minecraft.core.RegistryAccess();
+	}
+
+	/** A sound played here: the sound, where, and the player it was not sent to (null for all). */
+	public record PlayedSound(net.minecraft.sounds.SoundEvent sound, double x, double y, double z, Player except) {
+	}
+
+	/** Every sound played in this level, in order (nothing is heard here). */
+	public final List<PlayedSound> playedSounds = new ArrayList<>();
+
+	public void playSound(Player except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+		playedSounds.add(new PlayedSound(sound, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, except));
+	}
+
+	/** A sound only this client hears. */
+	public void playLocalSound(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		playedSounds.add(new PlayedSound(sound, x, y, z, null));
+	}
+
+	/** The entities inside box, other than except, that the filter accepts. */
+	public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (e != except && box.contains(e.position()) && filter.test(e))
+				found.add(e);
+		return found;
 	}
 
 	public List<? extends Player> players() {

@@ -6,7 +6,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 
-public interface LevelAccessor extends BlockGetter {
+public interface LevelAccessor extends LevelReader {
 	boolean isClientSide();
 
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
@@ -14,4 +14,13 @@ public interface LevelAccessor extends BlockGetter {
 	LevelData getLevelData();
 
 	RandomSource getRandom();
+
+	java.util.List<? extends net.minecraft.world.entity.player.Player> players();
+
+	/** The world difficulty, kept in the level data. */
+	default net.minecraft.world.Difficulty getDifficulty() {
+		return getLevelData().getDifficulty();
+	}
+
+	net.minecraft.core.RegistryAccess registryAccess();
 }

@@ -29,9 +29,37 @@ public class Vec3 {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}
 
+	public Vec3 add(Vec3 o) {
+		return add(o.x, o.y, o.z);
+	}
+
+	public Vec3 subtract(Vec3 o) {
+		return add(-o.x, -o.y, -o.z);
+	}
+
+	public Vec3 scale(double factor) {
+		return new Vec3(x * factor, y * factor, z * factor);
+	}
+
+	/** The unit vector, or ZERO for a (near) zero vector. */
+	public Vec3 normalize() {
+		double length = Math.sqrt(x * x + y * y + z * z);
+		return length < 1.0E-4 ? ZERO : new Vec3(x / length, y / length, z / length);
+	}
+
 	public double distanceToSqr(Vec3 o) {
 		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3 v && Double.compare(v.x, x) == 0 && Double.compare(v.y, y) == 0 && Double.compare(v.z, z) == 0;
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(x, y, z);
 	}
 
 	@Override

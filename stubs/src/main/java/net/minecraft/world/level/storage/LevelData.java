@@ -8,6 +8,26 @@ public class LevelData {
 	private long dayTime;
 	private boolean raining;
 	private boolean thundering;
+	private net.minecraft.world.Difficulty difficulty = net.minecraft.world.Difficulty.NORMAL;
+
+	public net.minecraft.world.Difficulty getDifficulty() {
+		return difficulty;
+	}
+
+	public void setDifficulty(net.minecraft.world.Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	private net.minecraft.core.BlockPos spawnPos = new net.minecraft.core.BlockPos(0, 64, 0);
+
+	/** The world spawn point. */
+	public net.minecraft.core.BlockPos getSpawnPos() {
+		return spawnPos;
+	}
+
+	public void setSpawn(net.minecraft.core.BlockPos spawnPos, float angle) {
+		this.spawnPos = spawnPos;
+	}
 
 	public GameRules getGameRules() {
 		return gameRules;
@@ -19,6 +39,34 @@ public class LevelData {
 
 	public void setDayTime(long dayTime) {
 		this.dayTime = dayTime;
+	}
+
+	private int clearWeatherTime;
+	private int rainTime;
+	private int thunderTime;
+
+	public int getClearWeatherTime() {
+		return clearWeatherTime;
+	}
+
+	public void setClearWeatherTime(int clearWeatherTime) {
+		this.clearWeatherTime = clearWeatherTime;
+	}
+
+	public int getRainTime() {
+		return rainTime;
+	}
+
+	public void setRainTime(int rainTime) {
+		this.rainTime = rainTime;
+	}
+
+	public int getThunderTime() {
+		return thunderTime;
+	}
+
+	public void setThunderTime(int thunderTime) {
+		this.thunderTime = thunderTime;
 	}
 
 	public boolean isRaining() {

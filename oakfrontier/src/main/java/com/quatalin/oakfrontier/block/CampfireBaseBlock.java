@@ -1,0 +1,11 @@
+package com.quatalin.oakfrontier.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CampfireBaseBlock extends Block {
+	public CampfireBaseBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f).noOcclusion());
+	}
+}

@@ -1,0 +1,11 @@
+package com.quatalin.oakfrontier.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class EndermiteNestBlock extends Block {
+	public EndermiteNestBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f, 9f).requiresCorrectToolForDrops());
+	}
+}

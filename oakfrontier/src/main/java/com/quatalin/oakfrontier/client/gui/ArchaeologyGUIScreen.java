@@ -1,0 +1,32 @@
+package com.quatalin.oakfrontier.client.gui;
+
+import com.quatalin.oakfrontier.procedures.ReturnArchaeologyHintProcedure;
+import com.quatalin.oakfrontier.procedures.ReturnArchaeologyTableProcedure;
+import com.quatalin.oakfrontier.world.inventory.ArchaeologyGUIMenu;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class ArchaeologyGUIScreen extends AbstractContainerScreen<ArchaeologyGUIMenu> {
+	public ArchaeologyGUIScreen(ArchaeologyGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	/**
+	 * No screen texture ships with the mod, so the background is a plain panel.
+	 */
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		guiGraphics.fill(this.leftPos, this.topPos, this.leftPos + this.imageWidth, this.topPos + this.imageHeight, -3750202);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, ReturnArchaeologyTableProcedure.execute(), 7, 6, -12829636, false);
+		guiGraphics.drawString(this.font, ReturnArchaeologyHintProcedure.execute(), 7, 60, -12829636, false);
+	}
+}

@@ -1,0 +1,11 @@
+package com.quatalin.oakfrontier.item;
+
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tiers;
+
+public class CopperSwordItem extends SwordItem {
+	public CopperSwordItem() {
+		super(Tiers.STONE, new Item.Properties());
+	}
+}

@@ -1,0 +1,174 @@
+package com.quatalin.oakfrontier;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import com.quatalin.oakfrontier.endbiomes.TheEndBiomes;
+import com.quatalin.oakfrontier.endbiomes.TheEndBiomes.WeightedBiome;
+import com.quatalin.oakfrontier.init.OfModBlocks;
+import com.quatalin.oakfrontier.init.OfModFeatures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeSource;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
+import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
+import net.minecraft.world.level.levelgen.SurfaceRules;
+import net.minecraft.world.level.levelgen.SurfaceRules.RuleSource;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+class WorldgenTest {
+	static final ResourceKey<Biome> VIOLET_FOREST = biome("of:violet_forest");
+	static final ResourceKey<Biome> WILD_END = biome("of:wild_end");
+
+	static ResourceKey<Biome> biome(String id) {
+		return ResourceKey.create(Registries.BIOME, ResourceLocation.parse(id));
+	}
+
+	/** Places the registered feature at pos as world generation does. */
+	@SuppressWarnings("unchecked")
+	static boolean place(DeferredHolder<Feature<?>, Feature<?>> feature, ServerLevel level, BlockPos pos) {
+		return ((Feature<NoneFeatureConfiguration>) feature.get()).place(new FeaturePlaceContext<>(level, pos, NoneFeatureConfiguration.INSTANCE));
+	}
+
+	// J28: every of: feature places the block its name names at its origin, on ground its condition allows
+	@Test
+	void eachFeaturePlacesItsBlockAtItsOrigin() {
+		ServerLevel level = Harness.server().overworld();
+		Map<DeferredHolder<Feature<?>, Feature<?>>, Block> expected = new LinkedHashMap<>();
+		expected.put(OfModFeatures.RED_MUSHROOM_TREE, Blocks.MUSHROOM_STEM);
+		expected.put(OfModFeatures.BROWN_MUSHROOM_TREE, Blocks.MUSHROOM_STEM);
+		expected.put(OfModFeatures.PLAINS_BUSHES, OfModBlocks.BUSHY_BUSH.get());
+		expected.put(OfModFeatures.SMAL_DARK_OAK, Blocks.DARK_OAK_LOG);
+		expected.put(OfModFeatures.WILD_CARROTS_PATCH, OfModBlocks.WILD_CARRORTS.get());
+		expected.put(OfModFeatures.SHORT_DRY_GRASS_PATCH, OfModBlocks.SHORT_DRY_GRASS.get());
+		expected.put(OfModFeatures.BIRD_NESTS, OfModBlocks.BIRD_NEST.get());
+		expected.put(OfModFeatures.TALL_VIOLET_CORT_01, OfModBlocks.VIOLET_LOG.get());
+		expected.put(OfModFeatures.VIOLET_ROOTS_GRASS, OfModBlocks.VIOLET_ROOTS.get());
+		expected.put(OfModFeatures.VIOLET_FUNGUS_PATCHES, OfModBlocks.VIOLET_FUNGUS.get());
+		expected.put(OfModFeatures.TALL_WILD_END_CORT, OfModBlocks.WILD_END_LOG.get());
+		expected.put(OfModFeatures.ENDER_TOWER, OfModBlocks.END_STONE_PILLAR.get());
+		expected.put(OfModFeatures.ENDER_STORAGE, Blocks.ENDER_CHEST);
+		assertEquals(OfModFeatures.REGISTRY.getEntries().size(), expected.size());
+		// the ground the three conditions ask for
+		level.setBlockAndUpdate(new BlockPos(40, 65, 0), Blocks.GRASS_BLOCK.defaultBlockState());
+		level.setBlockAndUpdate(new BlockPos(80, 63, 0), OfModBlocks.VIOLET_CORT_NYLIUM.get().defaultBlockState());
+		level.setBlockAndUpdate(new BlockPos(110, 63, 0), Blocks.END_STONE.defaultBlockState());
+		int x = 0;
+		for (Map.Entry<DeferredHolder<Feature<?>, Feature<?>>, Block> entry : expected.entrySet()) {
+			BlockPos origin = new BlockPos(x, 64, 0);
+			assertTrue(place(entry.getKey(), level, origin), entry.getKey().getId().toString());
+			assertSame(entry.getValue(), level.getBlockState(origin).getBlock(), entry.getKey().getId().toString());
+			x += 10;
+		}
+		// the shapes standing for structure art: a 3x3 cap on top of the stem, a tower's column
+		assertSame(Blocks.RED_MUSHROOM_BLOCK, level.getBlockState(new BlockPos(1, 67, 1)).getBlock());
+		assertSame(OfModBlocks.VIOLET_WART_BLOCK.get(), level.getBlockState(new BlockPos(69, 69, -1)).getBlock());
+		assertSame(OfModBlocks.END_STONE_PILLAR.get(), level.getBlockState(new BlockPos(110, 69, 0)).getBlock());
+	}
+
+	// J28: the three conditions refuse other ground, and the ender tower takes each of its three stones
+	@Test
+	void conditionedFeaturesPlaceNothingOnGroundTheirConditionRefuses() {
+		ServerLevel level = Harness.server().overworld();
+		BlockPos origin = new BlockPos(0, 64, 0);
+		level.setBlockAndUpdate(origin.below(), Blocks.GRASS_BLOCK.defaultBlockState());
+		assertFalse(place(OfModFeatures.VIOLET_ROOTS_GRASS, level, origin));
+		assertFalse(place(OfModFeatures.ENDER_TOWER, level, origin));
+		// wild carrots want grass one block above the origin, not below it
+		assertFalse(place(OfModFeatures.WILD_CARROTS_PATCH, level, origin));
+		assertTrue(level.getBlockState(origin).isAir());
+		level.setBlockAndUpdate(origin.below(), OfModBlocks.WILD_END_STONE.get().defaultBlockState());
+		assertFalse(place(OfModFeatures.VIOLET_ROOTS_GRASS, level, origin));
+		assertTrue(place(OfModFeatures.ENDER_TOWER, level, origin));
+		BlockPos other = new BlockPos(5, 64, 0);
+		level.setBlockAndUpdate(other.below(), OfModBlocks.VIOLET_CORT_NYLIUM.get().defaultBlockState());
+		assertTrue(place(OfModFeatures.ENDER_TOWER, level, other));
+	}
+
+	// J29: common setup's enqueued work adds the mod's End biomes with their weights
+	@Test
+	void endBiomesAreListedWithTheirWeightsAfterCommonSetup() {
+		Harness.mod();
+		assertEquals(List.of(new WeightedBiome(VIOLET_FOREST, 15.0)), TheEndBiomes.getHighlandsBiomes());
+		assertEquals(List.of(new WeightedBiome(WILD_END, 25.0)), TheEndBiomes.getMidlandsBiomes(VIOLET_FOREST));
+		assertEquals(List.of(new WeightedBiome(WILD_END, 25.0)), TheEndBiomes.getBarrensBiomes(VIOLET_FOREST));
+		// variants belong to the highlands biome they were given for, not to the variant itself
+		assertEquals(List.of(), TheEndBiomes.getMidlandsBiomes(WILD_END));
+	}
+
+	/** An End whose generator holds the given biomes over settings. */
+	static MinecraftServer serverWithEnd(NoiseGeneratorSettings settings, List<ResourceKey<Biome>> biomes) {
+		List<Holder<Biome>> holders = biomes.stream().<Holder<Biome>>map(key -> new Holder.Reference<>(key, new Biome())).toList();
+		return new MinecraftServer(Map.of(LevelStem.END, new LevelStem(new NoiseBasedChunkGenerator(new BiomeSource(holders), Holder.direct(settings)))));
+	}
+
+	/** The block a surface rule gives `depth` blocks under a floor's top in biome (a surface layer 3 deep); null if none. */
+	static BlockState surface(RuleSource rule, ResourceKey<Biome> biome, int depth) {
+		if (rule instanceof SurfaceRules.SequenceRuleSource sequence) {
+			for (RuleSource each : sequence.sequence()) {
+				BlockState state = surface(each, biome, depth);
+				if (state != null)
+					return state;
+			}
+			return null;
+		}
+		if (rule instanceof SurfaceRules.TestRuleSource test) {
+			boolean holds = test.ifTrue() instanceof SurfaceRules.BiomeConditionSource biomes ? biomes.biomes().contains(biome)
+					: depth <= ((SurfaceRules.StoneDepthCheck) test.ifTrue()).offset() + (((SurfaceRules.StoneDepthCheck) test.ifTrue()).addSurfaceDepth() ? 3 : 0);
+			return holds ? surface(test.thenRun(), biome, depth) : null;
+		}
+		return ((SurfaceRules.BlockRuleSource) rule).resultState();
+	}
+
+	// J30: on server start, an End generator holding of: biomes gets violet nylium / wild end stone over end stone
+	@Test
+	void endGeneratorWithOfBiomesGetsTheModRulesAheadOfItsOwn() {
+		Harness.mod();
+		RuleSource old = SurfaceRules.state(Blocks.END_STONE.defaultBlockState());
+		NoiseGeneratorSettings settings = new NoiseGeneratorSettings(old);
+		serverWithEnd(settings, List.of(Biomes.THE_END, VIOLET_FOREST, WILD_END));
+		RuleSource rule = settings.surfaceRule();
+		assertSame(OfModBlocks.VIOLET_CORT_NYLIUM.get(), surface(rule, VIOLET_FOREST, 0).getBlock());
+		assertSame(Blocks.END_STONE, surface(rule, VIOLET_FOREST, 1).getBlock());
+		assertSame(OfModBlocks.WILD_END_STONE.get(), surface(rule, WILD_END, 0).getBlock());
+		assertSame(Blocks.END_STONE, surface(rule, Biomes.THE_END, 0).getBlock());
+		// the old rule still closes the chain, for every other biome and depth
+		RuleSource tail = rule;
+		while (tail instanceof SurfaceRules.SequenceRuleSource sequence)
+			tail = sequence.sequence().get(sequence.sequence().size() - 1);
+		assertSame(old, tail);
+	}
+
+	// J30: an End of vanilla biomes keeps its rule
+	@Test
+	void vanillaEndKeepsItsSurfaceRule() {
+		Harness.mod();
+		RuleSource old = SurfaceRules.state(Blocks.END_STONE.defaultBlockState());
+		NoiseGeneratorSettings settings = new NoiseGeneratorSettings(old);
+		serverWithEnd(settings, List.of(Biomes.THE_END, Biomes.END_HIGHLANDS));
+		assertSame(old, settings.surfaceRule());
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's CarpetBlock: a thin layer on the block below.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CarpetBlock extends Block {
+	public CarpetBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's VineBlock: a vine.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class VineBlock extends Block {
+	public VineBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

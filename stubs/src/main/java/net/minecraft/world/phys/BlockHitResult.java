@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's BlockHitResult: the block a player's click hit.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+	private final BlockPos blockPos;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		this.blockPos = blockPos;
+	}
+
+	public BlockPos getBlockPos() {
+		return blockPos;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for NeoForge's ItemTooltipEvent: posted when a stack's tooltip lines are built; listeners add lines.
+package net.neoforged.neoforge.event.entity.player;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemTooltipEvent extends PlayerEvent {
+	private final ItemStack itemStack;
+	private final List<Component> toolTip;
+
+	public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> toolTip) {
+		super(player);
+		this.itemStack = itemStack;
+		this.toolTip = toolTip;
+	}
+
+	public ItemStack getItemStack() {
+		return itemStack;
+	}
+
+	/** The lines; the first is the name. */
+	public List<Component> getToolTip() {
+		return toolTip;
+	}
+}
