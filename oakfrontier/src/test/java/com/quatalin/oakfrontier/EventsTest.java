@@ -234,6 +234,7 @@ class EventsTest {
 		Cow other = spawn(server.overworld(), EntityType.COW, 0, 0);
 		double base = cow.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue();
 		PassiveMobFleeFromPlayerProcedure.addMobToFleeList(cow);
+		server.overworld().getLevelData().setDayTime(1000); // the first load randomised it
 
 		server.tick(); // day, 10 blocks: within 14
 		assertEquals(new Vec3(-32, 64, 0).toString(), cow.getNavigation().getTarget().toString());
