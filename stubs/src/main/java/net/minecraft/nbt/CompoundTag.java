@@ -28,10 +28,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public Set<String> getAllKeys() {
-		return values.keySet();
-	}
-
 	@Override
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();

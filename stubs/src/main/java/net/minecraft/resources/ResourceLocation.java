@@ -23,10 +23,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
 	}
 
-	public static ResourceLocation tryParse(String id) {
-		return parse(id);
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}

@@ -26,10 +26,6 @@ public class RandomSource {
 		return random.nextInt();
 	}
 
-	public int nextIntBetweenInclusive(int min, int max) {
-		return min + random.nextInt(max - min + 1);
-	}
-
 	public double nextDouble() {
 		return random.nextDouble();
 	}
@@ -40,9 +36,5 @@ public class RandomSource {
 
 	public boolean nextBoolean() {
 		return random.nextBoolean();
-	}
-
-	public double nextGaussian() {
-		return random.nextGaussian();
 	}
 }

@@ -1,19 +1,11 @@
-// Stand-in for Minecraft's ClientPacketListener: the client's connection and the player list it was sent.
+// Stand-in for Minecraft's ClientPacketListener: the client's connection. The stand-in's client is sent no player list.
 package net.minecraft.client.multiplayer;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 public class ClientPacketListener {
-	private final Map<UUID, PlayerInfo> playerInfos = new HashMap<>();
-
-	/** The listed player, or null when the client knows no such player. */
+	/** The listed player: none, since the stand-in's client shares the server's players and lists none of its own. */
 	public PlayerInfo getPlayerInfo(UUID id) {
-		return playerInfos.get(id);
-	}
-
-	public void addPlayerInfo(PlayerInfo info) {
-		playerInfos.put(info.getProfile().getId(), info);
+		return null;
 	}
 }

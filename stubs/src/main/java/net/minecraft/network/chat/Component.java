@@ -31,10 +31,6 @@ public class Component {
 		return key;
 	}
 
-	public Object[] getArgs() {
-		return args;
-	}
-
 	/** Literal text, or the key's en_us text (formatted with the arguments); a key without a text stays as it is. */
 	public String getString() {
 		if (key != null && net.minecraft.locale.Language.getInstance().has(key)) {

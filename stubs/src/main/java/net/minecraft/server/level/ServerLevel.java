@@ -33,7 +33,6 @@ public class ServerLevel extends Level implements WorldGenLevel, ServerLevelAcce
 
 	/** Sets the weather: clear for clearTime ticks, or rain (and thunder) for weatherTime ticks. */
 	public void setWeatherParameters(int clearTime, int weatherTime, boolean raining, boolean thundering) {
-		getLevelData().setClearWeatherTime(clearTime);
 		getLevelData().setRainTime(weatherTime);
 		getLevelData().setThunderTime(weatherTime);
 		getLevelData().setRaining(raining);

@@ -18,8 +18,4 @@ public class DamageSource {
 	public net.minecraft.world.entity.Entity getEntity() {
 		return causingEntity;
 	}
-
-	public net.minecraft.world.entity.Entity getDirectEntity() {
-		return directEntity;
-	}
 }

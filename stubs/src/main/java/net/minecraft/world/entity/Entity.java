@@ -51,16 +51,6 @@ public class Entity {
 		return getData(type.get());
 	}
 
-	public boolean hasData(net.neoforged.neoforge.attachment.AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
-	public <T> T setData(net.neoforged.neoforge.attachment.AttachmentType<T> type, T data) {
-		@SuppressWarnings("unchecked")
-		T previous = (T) attachments.put(type, data);
-		return previous;
-	}
-
 	/** Copies the other entity's attachments through their saved form; on death only those marked copyOnDeath. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void copyAttachmentsFrom(Entity other, boolean isDeath) {
@@ -193,10 +183,6 @@ public class Entity {
 		return removed;
 	}
 
-	public void discard() {
-		removed = true;
-	}
-
 	public float distanceTo(Entity other) {
 		return (float) Math.sqrt(distanceToSqr(other));
 	}
@@ -234,10 +220,6 @@ public class Entity {
 		this.vehicle = vehicle;
 		vehicle.passengers.add(this);
 		return true;
-	}
-
-	public Entity getVehicle() {
-		return vehicle;
 	}
 
 	public java.util.List<Entity> getPassengers() {

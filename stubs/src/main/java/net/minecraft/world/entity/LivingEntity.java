@@ -129,10 +129,6 @@ public class LivingEntity extends Entity {
 
 	protected boolean dead;
 
-	public boolean isDeadOrDying() {
-		return getHealth() <= 0;
-	}
-
 	/** The /kill command: a hit too large to survive. */
 	public void kill() {
 		hurt(level().damageSources().genericKill(), Float.MAX_VALUE);
@@ -154,10 +150,6 @@ public class LivingEntity extends Entity {
 
 	public void stopUsingItem() {
 		useItem = ItemStack.EMPTY;
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
 	}
 
 	public boolean isUsingItem() {

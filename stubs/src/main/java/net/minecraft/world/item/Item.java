@@ -26,18 +26,6 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
-	public int getMaxDamage() {
-		return properties.maxDamage;
-	}
-
 	/** What eating the item gives; null when it is not food. */
 	public net.minecraft.world.food.FoodProperties getFoodProperties() {
 		return properties.food;

@@ -93,10 +93,6 @@ public class ModConfigSpec {
 			loaded = value;
 		}
 
-		public T getDefault() {
-			return defaultValue;
-		}
-
 		private void load(Object stored) {
 			loaded = convert(stored);
 		}

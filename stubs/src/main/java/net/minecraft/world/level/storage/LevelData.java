@@ -41,17 +41,8 @@ public class LevelData {
 		this.dayTime = dayTime;
 	}
 
-	private int clearWeatherTime;
 	private int rainTime;
 	private int thunderTime;
-
-	public int getClearWeatherTime() {
-		return clearWeatherTime;
-	}
-
-	public void setClearWeatherTime(int clearWeatherTime) {
-		this.clearWeatherTime = clearWeatherTime;
-	}
 
 	public int getRainTime() {
 		return rainTime;

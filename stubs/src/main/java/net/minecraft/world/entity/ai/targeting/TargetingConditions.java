@@ -4,22 +4,11 @@ package net.minecraft.world.entity.ai.targeting;
 import net.minecraft.world.entity.LivingEntity;
 
 public class TargetingConditions {
-	private final boolean combat;
-
-	private TargetingConditions(boolean combat) {
-		this.combat = combat;
+	private TargetingConditions() {
 	}
 
 	public static TargetingConditions forCombat() {
-		return new TargetingConditions(true);
-	}
-
-	public static TargetingConditions forNonCombat() {
-		return new TargetingConditions(false);
-	}
-
-	public boolean isCombat() {
-		return combat;
+		return new TargetingConditions();
 	}
 
 	public boolean test(LivingEntity looker, LivingEntity target) {

@@ -23,10 +23,5 @@ public abstract class LivingDamageEvent extends LivingEvent {
 			super(entity, source);
 			this.newDamage = newDamage;
 		}
-
-		/** The damage actually taken. */
-		public float getNewDamage() {
-			return newDamage;
-		}
 	}
 }

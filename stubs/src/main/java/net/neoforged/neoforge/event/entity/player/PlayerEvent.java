@@ -26,15 +26,9 @@ public abstract class PlayerEvent extends LivingEvent {
 
 	/** Posted with the new player object once a player has respawned. */
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		private final boolean endConquered;
 
 		public PlayerRespawnEvent(Player player, boolean endConquered) {
 			super(player);
-			this.endConquered = endConquered;
-		}
-
-		public boolean isEndConquered() {
-			return endConquered;
 		}
 	}
 }
