@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import com.quatalin.oakfrontier.block.DirectionalRepeaterBlock;
+import com.quatalin.oakfrontier.configuration.RedstoneConfiguration;
 import com.quatalin.oakfrontier.init.OfModBlocks;
 
 import net.minecraft.core.BlockPos;
@@ -25,6 +28,8 @@ import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.DropExperienceBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
@@ -102,15 +107,26 @@ class BlocksTest {
 	}
 
 	@Test
-	void weatherDetectorEmitsTheConfiguredLevelForTheWeather() {
-		ServerLevel level = level();
-		place(level, AT, OfModBlocks.WEATHER_DETECTOR.get());
-		assertEquals(0, level.getSignal(AT, Direction.NORTH));
-		level.getLevelData().setRaining(true);
-		assertEquals(1, level.getSignal(AT, Direction.NORTH));
-		level.getLevelData().setThundering(true);
-		assertEquals(2, level.getSignal(AT, Direction.NORTH));
-		assertTrue(level.hasNeighborSignal(AT.south()));
+	void weatherDetectorEmitsTheConfiguredLevelForTheWeather() throws Exception {
+		ModContainer mod = Harness.mod();
+		Path blocks = Path.of("config", "Blocks.toml");
+		String written = Files.readString(blocks);
+		try {
+			Files.writeString(blocks, written.replace("\"Clear Weather Output\" = 0.0", "\"Clear Weather Output\" = 4.0")
+					.replace("\"Rain Weather Output\" = 1.0", "\"Rain Weather Output\" = 9.0").replace("\"Thunder Weather Output\" = 2.0", "\"Thunder Weather Output\" = 15.0"));
+			mod.registerConfig(ModConfig.Type.COMMON, RedstoneConfiguration.SPEC, "Blocks.toml");
+			ServerLevel level = level();
+			place(level, AT, OfModBlocks.WEATHER_DETECTOR.get());
+			assertEquals(4, level.getSignal(AT, Direction.NORTH));
+			level.getLevelData().setRaining(true);
+			assertEquals(9, level.getSignal(AT, Direction.NORTH));
+			level.getLevelData().setThundering(true);
+			assertEquals(15, level.getSignal(AT, Direction.NORTH));
+			assertTrue(level.hasNeighborSignal(AT.south()));
+		} finally {
+			Files.writeString(blocks, written);
+			mod.registerConfig(ModConfig.Type.COMMON, RedstoneConfiguration.SPEC, "Blocks.toml");
+		}
 	}
 
 	@Test

@@ -69,9 +69,6 @@ class EntitiesTest {
 		LivingEntity inferno = OfModEntities.INFERNO.get().create(level);
 		assertEquals(20, inferno.getMaxHealth());
 		assertEquals(4, inferno.getAttributeValue(Attributes.ATTACK_DAMAGE));
-		// The renderer mixins read temperatures 0..3; the attribute clamps to that range.
-		inferno.getAttribute(OfModAttributes.TEMPERATURE).setBaseValue(7);
-		assertEquals(3, inferno.getAttributeValue(OfModAttributes.TEMPERATURE));
 	}
 
 	/** J10: the eight of:* sounds resolve, and the dragonfly makes its own three. */

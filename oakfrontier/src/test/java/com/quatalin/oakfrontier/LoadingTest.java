@@ -43,6 +43,11 @@ class LoadingTest {
 			Files.writeString(zoom, written.replace("\"Zoomed in FOV\" = 20.0", "\"Zoomed in FOV\" = 35"));
 			mod.registerConfig(ModConfig.Type.COMMON, ZoomingConfiguration.SPEC, "Zoom.toml");
 			assertEquals(35.0, ZoomingConfiguration.ZOOMED_FOV.get());
+			// a value of another type than its default's goes back to the default, in the file too
+			Files.writeString(zoom, written.replace("\"Zoomed in FOV\" = 20.0", "\"Zoomed in FOV\" = \"fast\""));
+			mod.registerConfig(ModConfig.Type.COMMON, ZoomingConfiguration.SPEC, "Zoom.toml");
+			assertEquals(20.0, ZoomingConfiguration.ZOOMED_FOV.get());
+			assertTrue(Files.readString(zoom).contains("\"Zoomed in FOV\" = 20.0"));
 		} finally {
 			Files.writeString(zoom, written);
 			mod.registerConfig(ModConfig.Type.COMMON, ZoomingConfiguration.SPEC, "Zoom.toml");

@@ -214,7 +214,7 @@ class MixinsTest {
 		assertEquals("minecraft:textures/entity/mooshroom/brown_mooshroom.png", mooshroomRenderer.getTextureLocation(mooshroom).toString());
 	}
 
-	// J35: temperatures past the attribute's range and negative UUID seeds still give a texture.
+	// J35: negatives and 3 or more give the base texture, other temperatures than 0 ignore the UUID, and negative UUID seeds still give a texture.
 	@Test
 	void textureRulesHoldAtTheirEdges() {
 		ServerLevel level = Harness.server().overworld();
@@ -222,9 +222,11 @@ class MixinsTest {
 		Chicken chicken = withTemperature(EntityType.CHICKEN.create(level), 9.0);
 		assertEquals("minecraft:textures/entity/chicken/chicken.png", new ChickenRenderer(context).getTextureLocation(chicken).toString());
 		Pig pig = withTemperature(EntityType.PIG.create(level), 9.0);
-		assertEquals("minecraft:textures/entity/pig/pig_mud.png", new PigRenderer(context).getTextureLocation(pig).toString());
-		Cow cow = withTemperature(EntityType.COW.create(level), -4.0);
+		assertEquals("minecraft:textures/entity/pig/pig.png", new PigRenderer(context).getTextureLocation(pig).toString());
+		Cow cow = withTemperature(EntityType.COW.create(level), -1.0);
 		cow.setUUID(new UUID(0L, -7L));
+		assertEquals("minecraft:textures/entity/cow/cow.png", new CowRenderer(context).getTextureLocation(cow).toString());
+		withTemperature(cow, 0.0);
 		assertEquals("minecraft:textures/entity/cow/cow_umbra.png", new CowRenderer(context).getTextureLocation(cow).toString());
 		cow.setUUID(new UUID(Long.MIN_VALUE, 0L));
 		assertEquals("minecraft:textures/entity/cow/cow.png", new CowRenderer(context).getTextureLocation(cow).toString());

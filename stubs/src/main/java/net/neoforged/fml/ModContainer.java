@@ -31,8 +31,9 @@ public class ModContainer {
 		return configs;
 	}
 
-	/** Loads the file from config/, writing it with the spec's defaults when it is missing. */
+	/** Loads the file from config/, writing it with the spec's defaults when it is missing; a file registered again is loaded again. */
 	public void registerConfig(ModConfig.Type type, ModConfigSpec spec, String fileName) {
+		configs.removeIf(config -> config.getFileName().equals(fileName));
 		configs.add(new ModConfig(type, spec, fileName));
 		spec.load(Path.of("config").resolve(fileName));
 	}

@@ -16,11 +16,7 @@ public class OfModAttributes {
      * Ranges from 0 to 5 with a default of 0; syncable so clients receive the server's value.
      */
     public static final DeferredHolder<Attribute, Attribute> DIFFICULTY = REGISTRY.register("difficulty", () -> (new RangedAttribute("attribute.of.difficulty", 0, 0, 5)).setSyncable(true));
-    /**
-     * Ranges from 0 to 3 with a default of 0; the chicken, cow, pig and sheep renderers pick their
-     * texture by it.
-     */
-    public static final DeferredHolder<Attribute, Attribute> TEMPERATURE = REGISTRY.register("temperature", () -> (new RangedAttribute("attribute.of.temperature", 0, 0, 3)).setSyncable(true));
+    public static final DeferredHolder<Attribute, Attribute> TEMPERATURE = REGISTRY.register("temperature", () -> (new RangedAttribute("attribute.of.temperature", 0, -Double.MAX_VALUE, Double.MAX_VALUE)).setSyncable(true));
 
     @SubscribeEvent
     public static void addAttributes(final EntityAttributeModificationEvent event) {

@@ -15,7 +15,7 @@ public class ModConfigSpec {
 		this.values = values;
 	}
 
-	/** Reads the file, filling in and writing back whatever value it lacks. */
+	/** Reads the file, filling in and writing back whatever value it lacks or holds with another type than its default's. */
 	public void load(Path file) {
 		try {
 			Files.createDirectories(file.toAbsolutePath().getParent());
@@ -24,7 +24,7 @@ public class ModConfigSpec {
 					config.load();
 				for (ConfigValue<?> value : values) {
 					Object stored = config.get(value.path);
-					if (stored == null) {
+					if (stored == null || !value.accepts(stored)) {
 						config.set(value.path, value.defaultValue);
 						stored = value.defaultValue;
 					}
@@ -91,6 +91,10 @@ public class ModConfigSpec {
 
 		public void set(T value) {
 			loaded = value;
+		}
+
+		private boolean accepts(Object stored) {
+			return defaultValue.getClass().isInstance(stored) || defaultValue instanceof Number && stored instanceof Number;
 		}
 
 		private void load(Object stored) {
