@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,12 +21,10 @@ import com.quatalin.oakfrontier.configuration.DebugConfiguration;
 import com.quatalin.oakfrontier.configuration.DifficultyValuesConfiguration;
 import com.quatalin.oakfrontier.configuration.RedstoneConfiguration;
 import com.quatalin.oakfrontier.init.OfModAttributes;
+import com.quatalin.oakfrontier.init.OfModGameRules;
 import com.quatalin.oakfrontier.procedures.CompassReturnsProcedure;
 import com.quatalin.oakfrontier.procedures.DisplayIfDevProcedure;
 import com.quatalin.oakfrontier.procedures.FleshyBlockBlockDestroyedByPlayerProcedure;
-import com.quatalin.oakfrontier.procedures.MonsterDifficultyAttackDamageProcedure;
-import com.quatalin.oakfrontier.procedures.MonsterDifficultyHealthProcedure;
-import com.quatalin.oakfrontier.procedures.MonsterDifficultyRandomiserProcedure;
 import com.quatalin.oakfrontier.procedures.PassiveMobFleeFromPlayerProcedure;
 import com.quatalin.oakfrontier.procedures.ReturnVeloXProcedure;
 import com.quatalin.oakfrontier.procedures.ReturnVeloZProcedure;
@@ -43,6 +42,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Cow;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.AxeItem;
@@ -286,50 +286,52 @@ class EventsTest {
 
 	// J24
 	@Test
-	void monsterTierRollsByWorldDifficultyAndScalesHealthAndDamage() {
+	void aMonsterJoiningFreshRollsItsTierByWorldDifficultyAndScalesHealthAndDamage() {
 		MinecraftServer server = Harness.server();
 		ServerLevel level = server.overworld();
 		player(server, 0, 0);
-		Zombie zombie = spawn(level, EntityType.ZOMBIE, 5, 0);
-		Cow cow = spawn(level, EntityType.COW, 5, 0);
+		double damage = Attributes.ATTACK_DAMAGE.value().getDefaultValue();
 		withConfig(() -> {
 			level.getLevelData().setDifficulty(Difficulty.HARD);
-			MonsterDifficultyRandomiserProcedure.execute(level, zombie);
-			MonsterDifficultyRandomiserProcedure.execute(level, cow);
+			for (Monster monster : List.<Monster>of(spawn(level, EntityType.ZOMBIE, 5, 0), spawn(level, EntityType.SKELETON, 6, 0))) {
+				assertEquals(5, monster.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue());
+				assertEquals(20 * DifficultyValuesConfiguration.DIFFICULTY_5_HEALTH.get(), monster.getMaxHealth(), 1e-4);
+				assertEquals(monster.getMaxHealth(), monster.getHealth());
+				assertEquals(damage * DifficultyValuesConfiguration.DIFFICULTY_5_DAMAGE.get(), monster.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue(), 1e-9);
+			}
+			level.getLevelData().setDifficulty(Difficulty.EASY);
+			assertEquals(2, spawn(level, EntityType.ZOMBIE, 5, 0).getAttribute(OfModAttributes.DIFFICULTY).getBaseValue());
 		}, DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_0, 0d, DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_1, 0d,
-				DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_2, 1d);
-		assertEquals(2, zombie.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue());
-		assertEquals(0, cow.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue());
-
-		double damage = zombie.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue();
-		MonsterDifficultyHealthProcedure.execute(level, zombie);
-		MonsterDifficultyAttackDamageProcedure.execute(level, zombie);
-		assertEquals(20 * DifficultyValuesConfiguration.DIFFICULTY_2_HEALTH.get(), zombie.getMaxHealth(), 1e-4);
-		assertEquals(zombie.getMaxHealth(), zombie.getHealth());
-		assertEquals(damage * DifficultyValuesConfiguration.DIFFICULTY_2_DAMAGE.get(), zombie.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue(), 1e-9);
+				DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_2, 0d, DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_3, 0d,
+				DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_4, 0d, DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_5, 1d,
+				DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_0, 0d, DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_1, 0d,
+				DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_2, 1d);
 	}
 
 	@Test
-	void peacefulRollsNothingAndTierZeroKeepsItsStats() {
+	void cowsMonstersFromDiskOrWithTheRuleOffAndPeacefulMonstersKeepTierZeroAndTheirStats() {
 		MinecraftServer server = Harness.server();
 		ServerLevel level = server.overworld();
 		player(server, 0, 0);
-		Zombie zombie = spawn(level, EntityType.ZOMBIE, 5, 0);
-		zombie.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(4);
 		withConfig(() -> {
+			level.getLevelData().setDifficulty(Difficulty.HARD);
+			Cow cow = EntityType.COW.create(level);
+			float health = cow.getMaxHealth();
+			level.addFreshEntity(cow);
+			assertEquals(0, cow.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue());
+			assertEquals(health, cow.getMaxHealth());
+			Zombie fromDisk = EntityType.ZOMBIE.create(level);
+			level.addLegacyChunkEntities(Stream.of(fromDisk));
+			level.getLevelData().getGameRules().getRule(OfModGameRules.HOSTILE_DIFFICULTY).set(false);
+			Zombie ruleOff = spawn(level, EntityType.ZOMBIE, 5, 0);
+			level.getLevelData().getGameRules().getRule(OfModGameRules.HOSTILE_DIFFICULTY).set(true);
 			level.getLevelData().setDifficulty(Difficulty.PEACEFUL);
-			MonsterDifficultyRandomiserProcedure.execute(level, zombie);
-		}, DifficultyValuesConfiguration.EASY_DIFFICULTY_MOB_SET_LVL_0, 1d, DifficultyValuesConfiguration.NORMAL_DIFFICULTY_MOB_SET_LVL_0, 1d,
-				DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_0, 1d);
-		assertEquals(4, zombie.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue());
-
-		zombie.getAttribute(OfModAttributes.DIFFICULTY).setBaseValue(0);
-		zombie.setHealth(5);
-		MonsterDifficultyHealthProcedure.execute(level, zombie);
-		MonsterDifficultyAttackDamageProcedure.execute(level, zombie);
-		assertEquals(20f, zombie.getMaxHealth());
-		assertEquals(20f, zombie.getHealth());
-		assertEquals(Attributes.ATTACK_DAMAGE.value().getDefaultValue(), zombie.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue());
+			for (Zombie zombie : List.of(fromDisk, ruleOff, spawn(level, EntityType.ZOMBIE, 5, 0))) {
+				assertEquals(0, zombie.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue());
+				assertEquals(20f, zombie.getMaxHealth());
+				assertEquals(Attributes.ATTACK_DAMAGE.value().getDefaultValue(), zombie.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue());
+			}
+		}, DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_0, 0d, DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_5, 1d);
 	}
 
 	// J36

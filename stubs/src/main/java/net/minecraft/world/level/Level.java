@@ -117,8 +117,17 @@ public class Level implements LevelAccessor {
 
 	/** Adds the entity unless a listener of EntityJoinLevelEvent cancels it. */
 	public boolean addFreshEntity(Entity entity) {
+		return addEntity(entity, false);
+	}
+
+	/** Adds entities saved with a chunk as the chunk loads from disk. */
+	public void addLegacyChunkEntities(java.util.stream.Stream<Entity> loaded) {
+		loaded.forEach(entity -> addEntity(entity, true));
+	}
+
+	private boolean addEntity(Entity entity, boolean loadedFromDisk) {
 		entity.setLevel(this);
-		if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)).isCanceled())
+		if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, loadedFromDisk)).isCanceled())
 			return false;
 		entities.add(entity);
 		return true;
