@@ -16,7 +16,6 @@ import com.quatalin.oakfrontier.client.gui.NameTagUIScreen;
 import com.quatalin.oakfrontier.configuration.FletchingTableTweaksConfiguration;
 import com.quatalin.oakfrontier.init.OfModBlocks;
 import com.quatalin.oakfrontier.init.OfModItems;
-import com.quatalin.oakfrontier.init.OfModMenus;
 import com.quatalin.oakfrontier.procedures.ReturnArchaeologyHintProcedure;
 import com.quatalin.oakfrontier.procedures.ReturnArchaeologyTableProcedure;
 import com.quatalin.oakfrontier.procedures.ReturnFletchingTableLocalizationProcedure;
@@ -31,21 +30,17 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -61,19 +56,9 @@ class ScreensTest {
 		return player;
 	}
 
-	/** Opens a menu of the type for the player, as a command or event of the mod would. */
-	private static void open(ServerPlayer player, MenuType<?> type) {
-		player.openMenu(new MenuProvider() {
-			@Override
-			public Component getDisplayName() {
-				return Component.empty();
-			}
-
-			@Override
-			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player p) {
-				return type.create(id, inventory);
-			}
-		});
+	/** The player right-clicks the top of the block at pos with the main hand. */
+	private static void rightClick(ServerPlayer player, BlockPos pos) {
+		player.gameMode.useItemOn(player, player.serverLevel(), player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false));
 	}
 
 	/** The player puts the stack into the menu slot: picks it up from the inventory, then clicks the slot. */
@@ -110,7 +95,7 @@ class ScreensTest {
 		ServerPlayer player = join(server);
 		BlockPos pos = new BlockPos(3, 64, 3);
 		level.setBlock(pos, OfModBlocks.ARCHAEOLOGY_TABLE.get().defaultBlockState(), 3);
-		player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false));
+		rightClick(player, pos);
 		assertInstanceOf(ArchaeologyGUIMenu.class, player.containerMenu);
 		assertInstanceOf(ArchaeologyGUIScreen.class, Minecraft.getInstance().screen);
 		assertEquals(List.of(ReturnArchaeologyTableProcedure.execute(), ReturnArchaeologyHintProcedure.execute()), labels());
@@ -144,10 +129,14 @@ class ScreensTest {
 	}
 
 	@Test
-	void fletchingTableMakesTheConfiguredArrowsWhileOpenAndTakingThemUsesTheInputs() {
+	void rightClickingAFletchingTableOpensItsGuiThatMakesTheConfiguredArrowsFromItsInputs() {
 		MinecraftServer server = Harness.server();
 		ServerPlayer player = join(server);
-		open(player, OfModMenus.FLETCHING_TABLE.get());
+		server.overworld().setBlock(new BlockPos(3, 64, 3), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
+		rightClick(player, new BlockPos(3, 64, 3));
+		assertSame(player.inventoryMenu, player.containerMenu);
+		server.overworld().setBlock(new BlockPos(3, 64, 3), Blocks.FLETCHING_TABLE.defaultBlockState(), 3);
+		rightClick(player, new BlockPos(3, 64, 3));
 		assertInstanceOf(FletchingTableMenu.class, player.containerMenu);
 		assertInstanceOf(FletchingTableScreen.class, Minecraft.getInstance().screen);
 		assertEquals(List.of(ReturnFletchingTableLocalizationProcedure.execute()), labels());
@@ -186,11 +175,14 @@ class ScreensTest {
 	}
 
 	@Test
-	void nameTagGuiRenamesTheHeldItemAndCloses() {
+	void usingANameTagOpensItsGuiThatRenamesTheTagAndCloses() {
 		MinecraftServer server = Harness.server();
 		ServerPlayer player = join(server);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BONE));
-		open(player, OfModMenus.NAME_TAG_UI.get());
+		player.gameMode.useItem(player, player.serverLevel(), player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		assertSame(player.inventoryMenu, player.containerMenu);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.NAME_TAG));
+		player.gameMode.useItem(player, player.serverLevel(), player.getMainHandItem(), InteractionHand.MAIN_HAND);
 		NameTagUIScreen screen = assertInstanceOf(NameTagUIScreen.class, Minecraft.getInstance().screen);
 		assertEquals(List.of(ReturnNameTagTxtProcedure.execute()), labels());
 

@@ -2,6 +2,8 @@
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameType;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 public class ServerPlayerGameMode {
 	private GameType gameModeForPlayer = GameType.SURVIVAL;
@@ -12,11 +14,15 @@ public class ServerPlayerGameMode {
 
 	/**
 	 * The player uses the stack in their hand (right click): nothing while the item cools down or
-	 * for a spectator; otherwise the item's use runs and the stack it hands back goes into that hand.
+	 * for a spectator; a listener that cancels PlayerInteractEvent.RightClickItem gives its result;
+	 * otherwise the item's use runs and the stack it hands back goes into that hand.
 	 */
 	public net.minecraft.world.InteractionResult useItem(ServerPlayer player, net.minecraft.world.level.Level level, net.minecraft.world.item.ItemStack stack, net.minecraft.world.InteractionHand hand) {
 		if (gameModeForPlayer == GameType.SPECTATOR || player.getCooldowns().isOnCooldown(stack.getItem()))
 			return net.minecraft.world.InteractionResult.PASS;
+		PlayerInteractEvent.RightClickItem event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
+		if (event.isCanceled())
+			return event.getCancellationResult();
 		net.minecraft.world.InteractionResultHolder<net.minecraft.world.item.ItemStack> result = stack.use(level, player, hand);
 		net.minecraft.world.item.ItemStack left = result.getObject();
 		if (left != stack || left.isEmpty())
@@ -24,10 +30,16 @@ public class ServerPlayerGameMode {
 		return result.getResult();
 	}
 
-	/** The player right-clicks a block: the clicked block's own use runs (item uses on blocks are not modelled). */
+	/**
+	 * The player right-clicks a block: a listener that cancels PlayerInteractEvent.RightClickBlock
+	 * gives its result; otherwise the clicked block's own use runs (item uses on blocks are not modelled).
+	 */
 	public net.minecraft.world.InteractionResult useItemOn(ServerPlayer player, net.minecraft.world.level.Level level, net.minecraft.world.item.ItemStack stack, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hitResult) {
 		if (gameModeForPlayer == GameType.SPECTATOR)
 			return net.minecraft.world.InteractionResult.PASS;
+		PlayerInteractEvent.RightClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hitResult.getBlockPos()));
+		if (event.isCanceled())
+			return event.getCancellationResult();
 		return level.getBlockState(hitResult.getBlockPos()).useWithoutItem(level, player, hitResult);
 	}
 

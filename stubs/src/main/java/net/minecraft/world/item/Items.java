@@ -28,6 +28,8 @@ public class Items {
 	public static final Item ARROW = register("arrow", new Item(new Item.Properties()));
 	public static final Item WRITABLE_BOOK = register("writable_book", new Item(new Item.Properties().stacksTo(1)));
 	public static final Item BRUSH = register("brush", new BrushItem(new Item.Properties().durability(64)));
+	// Right-clicking with it opens the mod's name tag screen.
+	public static final Item NAME_TAG = register("name_tag", new Item(new Item.Properties()));
 	public static final Item ANGLER_POTTERY_SHERD = register("angler_pottery_sherd", new Item(new Item.Properties()));
 	public static final Item ARCHER_POTTERY_SHERD = register("archer_pottery_sherd", new Item(new Item.Properties()));
 	public static final Item ARMS_UP_POTTERY_SHERD = register("arms_up_pottery_sherd", new Item(new Item.Properties()));

@@ -22,6 +22,8 @@ public class Blocks {
 	public static final Block RED_MUSHROOM_BLOCK = register("red_mushroom_block", new Block(BlockBehaviour.Properties.of()));
 	public static final Block DARK_OAK_LOG = register("dark_oak_log", new Block(BlockBehaviour.Properties.of()));
 	public static final Block DARK_OAK_LEAVES = register("dark_oak_leaves", new Block(BlockBehaviour.Properties.of()));
+	// Right-clicking it opens the mod's fletching table menu.
+	public static final Block FLETCHING_TABLE = register("fletching_table", new Block(BlockBehaviour.Properties.of()));
 
 	private static Block register(String name, Block block) {
 		return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(name), block);
