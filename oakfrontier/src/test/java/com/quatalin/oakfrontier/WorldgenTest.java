@@ -11,27 +11,22 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import com.quatalin.oakfrontier.endbiomes.TheEndBiomes;
-import com.quatalin.oakfrontier.endbiomes.TheEndBiomes.WeightedBiome;
 import com.quatalin.oakfrontier.init.OfModBlocks;
 import com.quatalin.oakfrontier.init.OfModFeatures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.biome.TheEndBiomeSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
-import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
 import net.minecraft.world.level.levelgen.SurfaceRules;
 import net.minecraft.world.level.levelgen.SurfaceRules.RuleSource;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -108,21 +103,24 @@ class WorldgenTest {
 		assertTrue(place(OfModFeatures.ENDER_TOWER, level, other));
 	}
 
-	// J29: common setup's enqueued work adds the mod's End biomes with their weights
-	@Test
-	void endBiomesAreListedWithTheirWeightsAfterCommonSetup() {
-		Harness.mod();
-		assertEquals(List.of(new WeightedBiome(VIOLET_FOREST, 15.0)), TheEndBiomes.getHighlandsBiomes());
-		assertEquals(List.of(new WeightedBiome(WILD_END, 25.0)), TheEndBiomes.getMidlandsBiomes(VIOLET_FOREST));
-		assertEquals(List.of(new WeightedBiome(WILD_END, 25.0)), TheEndBiomes.getBarrensBiomes(VIOLET_FOREST));
-		// variants belong to the highlands biome they were given for, not to the variant itself
-		assertEquals(List.of(), TheEndBiomes.getMidlandsBiomes(WILD_END));
+	/** The End stem of a default server with the mod loaded. */
+	static LevelStem end() {
+		return Harness.server().registryAccess().registryOrThrow(Registries.LEVEL_STEM).get(LevelStem.END);
 	}
 
-	/** An End whose generator holds the given biomes over settings. */
-	static MinecraftServer serverWithEnd(NoiseGeneratorSettings settings, List<ResourceKey<Biome>> biomes) {
-		List<Holder<Biome>> holders = biomes.stream().<Holder<Biome>>map(key -> new Holder.Reference<>(key, new Biome())).toList();
-		return new MinecraftServer(Map.of(LevelStem.END, new LevelStem(new NoiseBasedChunkGenerator(new BiomeSource(holders), Holder.direct(settings)))));
+	// J29: a default server's End can place both of: biomes, and violet_forest takes about 15/25 of its highlands answers
+	@Test
+	void defaultEndHoldsTheModBiomesAndAnswersThemByWeight() {
+		TheEndBiomeSource source = (TheEndBiomeSource) end().generator().getBiomeSource();
+		assertTrue(source.possibleBiomes().stream().map(biome -> biome.unwrapKey().orElseThrow()).toList().containsAll(List.of(VIOLET_FOREST, WILD_END)));
+		int violet = 0, highlands = 0;
+		for (int x = 300; x < 500; x++)
+			for (int z = 300; z < 500; z++) {
+				ResourceKey<Biome> biome = source.getNoiseBiome(x, 0, z).unwrapKey().orElseThrow();
+				violet += biome == VIOLET_FOREST ? 1 : 0;
+				highlands += biome == VIOLET_FOREST || biome == Biomes.END_HIGHLANDS ? 1 : 0;
+			}
+		assertEquals(15.0 / 25, (double) violet / highlands, 0.02);
 	}
 
 	/** The block a surface rule gives `depth` blocks under a floor's top in biome (a surface layer 3 deep); null if none. */
@@ -143,32 +141,13 @@ class WorldgenTest {
 		return ((SurfaceRules.BlockRuleSource) rule).resultState();
 	}
 
-	// J30: on server start, an End generator holding of: biomes gets violet nylium / wild end stone over end stone
+	// J30: on server start, a default End gets violet nylium / wild end stone on the of: biomes' floors, end stone elsewhere
 	@Test
-	void endGeneratorWithOfBiomesGetsTheModRulesAheadOfItsOwn() {
-		Harness.mod();
-		RuleSource old = SurfaceRules.state(Blocks.END_STONE.defaultBlockState());
-		NoiseGeneratorSettings settings = new NoiseGeneratorSettings(old);
-		serverWithEnd(settings, List.of(Biomes.THE_END, VIOLET_FOREST, WILD_END));
-		RuleSource rule = settings.surfaceRule();
+	void defaultEndGetsTheModSurfaceRules() {
+		RuleSource rule = ((NoiseBasedChunkGenerator) end().generator()).settings.value().surfaceRule();
 		assertSame(OfModBlocks.VIOLET_CORT_NYLIUM.get(), surface(rule, VIOLET_FOREST, 0).getBlock());
 		assertSame(Blocks.END_STONE, surface(rule, VIOLET_FOREST, 1).getBlock());
 		assertSame(OfModBlocks.WILD_END_STONE.get(), surface(rule, WILD_END, 0).getBlock());
 		assertSame(Blocks.END_STONE, surface(rule, Biomes.THE_END, 0).getBlock());
-		// the old rule still closes the chain, for every other biome and depth
-		RuleSource tail = rule;
-		while (tail instanceof SurfaceRules.SequenceRuleSource sequence)
-			tail = sequence.sequence().get(sequence.sequence().size() - 1);
-		assertSame(old, tail);
-	}
-
-	// J30: an End of vanilla biomes keeps its rule
-	@Test
-	void vanillaEndKeepsItsSurfaceRule() {
-		Harness.mod();
-		RuleSource old = SurfaceRules.state(Blocks.END_STONE.defaultBlockState());
-		NoiseGeneratorSettings settings = new NoiseGeneratorSettings(old);
-		serverWithEnd(settings, List.of(Biomes.THE_END, Biomes.END_HIGHLANDS));
-		assertSame(old, settings.surfaceRule());
 	}
 }

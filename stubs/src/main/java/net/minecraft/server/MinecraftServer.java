@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.biome.TheEndBiomeSource;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
@@ -32,14 +32,10 @@ public class MinecraftServer {
 		return playerList;
 	}
 
+	/** Starting the server fills its registries, then posts ServerAboutToStartEvent before its levels load. */
 	public MinecraftServer() {
-		this(Map.of(LevelStem.END, vanillaEnd()));
-	}
-
-	/** A server with the given level stems; starting it posts ServerAboutToStartEvent before its levels load. */
-	public MinecraftServer(Map<ResourceKey<LevelStem>, LevelStem> levelStems) {
-		net.minecraft.core.Registry<LevelStem> stems = registryAccess.add(new net.minecraft.core.Registry<>(Registries.LEVEL_STEM));
-		levelStems.forEach((key, stem) -> stems.register(key.location(), stem));
+		registryAccess.add(Biomes.bootstrap());
+		registryAccess.add(new net.minecraft.core.Registry<>(Registries.LEVEL_STEM)).register(LevelStem.END.location(), vanillaEnd(registryAccess.lookupOrThrow(Registries.BIOME)));
 		registryAccess.add(net.minecraft.world.item.enchantment.Enchantments.bootstrap());
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.server.ServerAboutToStartEvent(this));
 		net.neoforged.neoforge.common.VillagerTradingManager.loadTrades();
@@ -72,12 +68,10 @@ public class MinecraftServer {
 		return registryAccess;
 	}
 
-	/** The vanilla End: a noise generator over the End biomes whose surface rule gives end stone. */
-	private static LevelStem vanillaEnd() {
-		java.util.List<net.minecraft.core.Holder<Biome>> biomes = java.util.stream.Stream.of(Biomes.THE_END, Biomes.END_HIGHLANDS, Biomes.END_MIDLANDS, Biomes.SMALL_END_ISLANDS, Biomes.END_BARRENS)
-				.<net.minecraft.core.Holder<Biome>>map(key -> new net.minecraft.core.Holder.Reference<>(key, new Biome())).toList();
+	/** The vanilla End: a noise generator over the End biome source whose surface rule gives end stone. */
+	private static LevelStem vanillaEnd(net.minecraft.core.HolderLookup.RegistryLookup<Biome> biomes) {
 		NoiseGeneratorSettings settings = new NoiseGeneratorSettings(SurfaceRules.state(Blocks.END_STONE.defaultBlockState()));
-		return new LevelStem(new NoiseBasedChunkGenerator(new BiomeSource(biomes), net.minecraft.core.Holder.direct(settings)));
+		return new LevelStem(new NoiseBasedChunkGenerator(new TheEndBiomeSource(biomes), net.minecraft.core.Holder.direct(settings)));
 	}
 
 	public ServerLevel getLevel(ResourceKey<Level> dimension) {

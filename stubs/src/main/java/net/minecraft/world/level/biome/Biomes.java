@@ -1,6 +1,22 @@
-// Stand-in for Minecraft's Biomes: the keys of the vanilla End biomes.
+// Stand-in for Minecraft's Biomes: the keys of the vanilla End biomes, and the server's biome registry.
 package net.minecraft.world.level.biome;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.JarURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -11,8 +27,46 @@ public class Biomes {
 	public static final ResourceKey<Biome> END_MIDLANDS = register("end_midlands");
 	public static final ResourceKey<Biome> SMALL_END_ISLANDS = register("small_end_islands");
 	public static final ResourceKey<Biome> END_BARRENS = register("end_barrens");
+	private static final Pattern FILE = Pattern.compile("data/([a-z0-9_.\\-]+)/worldgen/biome/([a-z0-9_./\\-]+)\\.json");
 
 	private static ResourceKey<Biome> register(String name) {
 		return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name));
+	}
+
+	/** The server's biome registry: the vanilla End biomes and each data/<ns>/worldgen/biome/<name>.json on the class path. */
+	public static Registry<Biome> bootstrap() {
+		Registry<Biome> registry = new Registry<>(Registries.BIOME);
+		for (ResourceKey<Biome> key : List.of(THE_END, END_HIGHLANDS, END_MIDLANDS, SMALL_END_ISLANDS, END_BARRENS))
+			registry.register(key.location(), new Biome());
+		try {
+			for (URL root : Collections.list(Biomes.class.getClassLoader().getResources("data"))) {
+				if (root.getProtocol().equals("jar")) {
+					try (JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile()) {
+						for (JarEntry entry : Collections.list(jar.entries())) {
+							Matcher file = FILE.matcher(entry.getName());
+							if (file.matches())
+								read(registry, file);
+						}
+					}
+				} else {
+					Path data = Path.of(URI.create(root.toString()));
+					try (Stream<Path> files = Files.walk(data)) {
+						for (Path file : files.toList()) {
+							Matcher name = FILE.matcher("data/" + data.relativize(file).toString().replace(java.io.File.separatorChar, '/'));
+							if (name.matches())
+								read(registry, name);
+						}
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return registry;
+	}
+
+	/** Registers the biome a file defines (the stand-in keeps none of its climate or features). */
+	private static void read(Registry<Biome> registry, Matcher file) {
+		registry.register(ResourceLocation.fromNamespaceAndPath(file.group(1), file.group(2)), new Biome());
 	}
 }
