@@ -4,19 +4,16 @@ package net.minecraft.locale;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
+
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public class Language {
 	private static final Pattern ENTRY = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
@@ -41,23 +38,12 @@ public class Language {
 
 	private void load() {
 		try {
-			Enumeration<URL> roots = Language.class.getClassLoader().getResources("assets");
-			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				if (root.getProtocol().equals("jar")) {
-					try (JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile()) {
-						for (String name : jar.stream().map(e -> e.getName()).filter(n -> n.matches("assets/[^/]+/lang/en_us\\.json")).toList())
-							try (InputStream in = jar.getInputStream(jar.getEntry(name))) {
-								read(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-							}
-					}
-				} else {
-					try (Stream<Path> namespaces = Files.list(Path.of(URI.create(root.toString())))) {
-						for (Path file : namespaces.map(ns -> ns.resolve("lang/en_us.json")).filter(Files::exists).toList())
-							read(Files.readString(file));
-					}
-				}
-			}
+			for (String name : new LinkedHashSet<>(ResourceManager.listFiles("assets")))
+				if (name.matches("assets/[^/]+/lang/en_us\\.json"))
+					for (URL url : Collections.list(Language.class.getClassLoader().getResources(name)))
+						try (InputStream in = url.openStream()) {
+							read(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+						}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

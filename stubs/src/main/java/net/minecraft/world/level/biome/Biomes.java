@@ -1,25 +1,15 @@
 // Stand-in for Minecraft's Biomes: the keys of the vanilla End biomes, and the server's biome registry.
 package net.minecraft.world.level.biome;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
-import java.net.URI;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Collections;
 import java.util.List;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public class Biomes {
 	public static final ResourceKey<Biome> THE_END = register("the_end");
@@ -38,29 +28,10 @@ public class Biomes {
 		Registry<Biome> registry = new Registry<>(Registries.BIOME);
 		for (ResourceKey<Biome> key : List.of(THE_END, END_HIGHLANDS, END_MIDLANDS, SMALL_END_ISLANDS, END_BARRENS))
 			registry.register(key.location(), new Biome());
-		try {
-			for (URL root : Collections.list(Biomes.class.getClassLoader().getResources("data"))) {
-				if (root.getProtocol().equals("jar")) {
-					try (JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile()) {
-						for (JarEntry entry : Collections.list(jar.entries())) {
-							Matcher file = FILE.matcher(entry.getName());
-							if (file.matches())
-								read(registry, file);
-						}
-					}
-				} else {
-					Path data = Path.of(URI.create(root.toString()));
-					try (Stream<Path> files = Files.walk(data)) {
-						for (Path file : files.toList()) {
-							Matcher name = FILE.matcher("data/" + data.relativize(file).toString().replace(java.io.File.separatorChar, '/'));
-							if (name.matches())
-								read(registry, name);
-						}
-					}
-				}
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		for (String name : ResourceManager.listFiles("data")) {
+			Matcher file = FILE.matcher(name);
+			if (file.matches())
+				read(registry, file);
 		}
 		return registry;
 	}
