@@ -289,6 +289,8 @@ class EventsTest {
 	void aMonsterJoiningFreshRollsItsTierByWorldDifficultyAndScalesHealthAndDamage() {
 		MinecraftServer server = Harness.server();
 		ServerLevel level = server.overworld();
+		// With two players in the level the factors still apply once.
+		player(server, 0, 0);
 		player(server, 0, 0);
 		double damage = Attributes.ATTACK_DAMAGE.value().getDefaultValue();
 		withConfig(() -> {

@@ -190,6 +190,25 @@ class ItemsTest {
 		}));
 	}
 
+	// Each draw's copies are one pick between min and max: with 1..100, eight bags of four draws give
+	// about 1600 on average, and far fewer when the count is redrawn on every pass.
+	@Test
+	void eachLootBagDrawsItsCopyCountOnce() {
+		withConfig(OFItemsConfiguration.LOOT_MIN, 1.0, () -> withConfig(OFItemsConfiguration.LOOT_MAX, 100.0,
+				() -> withConfig(OFItemsConfiguration.UNCOMMON_LOOT, "of:common_loot_bag", () -> withConfig(OFItemsConfiguration.RARE_LOOT, "of:common_loot_bag",
+						() -> withConfig(OFItemsConfiguration.EPIC_LOOT, "of:common_loot_bag", () -> {
+							for (Item bag : List.of(OfModItems.COMMON_LOOT_BAG.get(), OfModItems.UNCOMMON_LOOT_BAG.get(), OfModItems.RARE_LOOT_BAG.get(),
+									OfModItems.EPIC_LOOT_BAG.get())) {
+								ServerPlayer player = player(Harness.server(), 0, 64, 0);
+								hold(player, bag, 8);
+								for (int i = 0; i < 8; i++)
+									use(player);
+								int given = others(player, bag).stream().mapToInt(ItemStack::getCount).sum();
+								assertTrue(given > 900, bag + " gave " + given);
+							}
+						})))));
+	}
+
 	@Test
 	void recallMirrorTeleportsToTheRespawnPointWithSoundAndCooldown() {
 		ServerPlayer player = player(Harness.server(), 100.5, 80, 100.5);

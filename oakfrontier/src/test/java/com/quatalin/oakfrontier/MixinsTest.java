@@ -42,6 +42,7 @@ import net.minecraft.client.renderer.entity.PigRenderer;
 import net.minecraft.client.renderer.entity.SheepRenderer;
 import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -55,6 +56,9 @@ import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.entity.animal.allay.Allay;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.food.Foods;
 import net.minecraft.world.level.block.Blocks;
 
@@ -69,6 +73,23 @@ class MixinsTest {
 		assertEquals(38.4F, Foods.GOLDEN_CARROT.saturation(), 1e-4F);
 		assertEquals(0.4F, Foods.COD.saturation(), 1e-5F);
 		assertEquals(4, Foods.POISONOUS_POTATO.nutrition());
+		// The vanilla effects, always-edible and fast eating stay with the new values.
+		assertTrue(Foods.GOLDEN_APPLE.canAlwaysEat() && Foods.ENCHANTED_GOLDEN_APPLE.canAlwaysEat() && !Foods.BREAD.canAlwaysEat());
+		assertEquals(List.of(MobEffects.REGENERATION, MobEffects.ABSORPTION), effects(Foods.GOLDEN_APPLE));
+		assertEquals(List.of(MobEffects.REGENERATION, MobEffects.DAMAGE_RESISTANCE, MobEffects.FIRE_RESISTANCE, MobEffects.ABSORPTION),
+				effects(Foods.ENCHANTED_GOLDEN_APPLE));
+		assertEquals(List.of(MobEffects.POISON, MobEffects.HUNGER, MobEffects.CONFUSION), effects(Foods.PUFFERFISH));
+		assertEquals(List.of(MobEffects.POISON), effects(Foods.POISONOUS_POTATO));
+		assertEquals(0.6F, Foods.POISONOUS_POTATO.effects().get(0).probability());
+		assertEquals(List.of(MobEffects.POISON), effects(Foods.SPIDER_EYE));
+		assertEquals(List.of(MobEffects.HUNGER), effects(Foods.ROTTEN_FLESH));
+		assertEquals(List.of(MobEffects.HUNGER), effects(Foods.CHICKEN));
+		assertEquals(List.of(), effects(Foods.BREAD));
+		assertTrue(Foods.DRIED_KELP.eatSeconds() < Foods.BREAD.eatSeconds());
+	}
+
+	private static List<Holder<MobEffect>> effects(FoodProperties food) {
+		return food.effects().stream().map(possible -> possible.effect().getEffect()).toList();
 	}
 
 	// J32: a horse in water under a player floats up and goes where the player steers.
@@ -89,6 +110,10 @@ class MixinsTest {
 		assertEquals(0.1, horse.getY(), 1e-9);
 		assertEquals(0.7, horse.getZ(), 1e-9);
 		assertEquals(0.18, horse.getDeltaMovement().z, 1e-9);
+		// Facing west (yaw 90), forward is toward -x.
+		player.setYRot(90);
+		level.tick();
+		assertEquals(0.3, horse.getX(), 1e-9);
 	}
 
 	// J32: a horse in water without a rider sinks; a ridden one that leaves the water falls normally again.
@@ -179,7 +204,7 @@ class MixinsTest {
 			Files.createDirectories(screenshots.resolve("old.png"));
 			Files.writeString(screenshots.resolve("notes.txt"), "not a picture");
 			assertEquals(List.of(TitleScreen.PANORAMA), drawnBackground());
-			Files.writeString(screenshots.resolve("broken.jpg"), "not a picture either");
+			Files.writeString(screenshots.resolve("broken.png"), "not a picture either");
 			assertEquals(List.of(TitleScreen.PANORAMA), drawnBackground());
 		} finally {
 			delete(screenshots);

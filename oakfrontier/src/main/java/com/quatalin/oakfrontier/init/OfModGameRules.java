@@ -18,8 +18,10 @@ public class OfModGameRules {
     @SubscribeEvent
     public static void registerGameRules(FMLCommonSetupEvent event) {
         // All three default to true, so each behaviour is on in new worlds unless disabled.
-        HOSTILE_DIFFICULTY = GameRules.register("hostileDifficulty", GameRules.Category.MOBS, GameRules.BooleanValue.create(true));
-        RANDOMISE_TIME_OF_DAY = GameRules.register("randomiseTimeOfDay", GameRules.Category.MISC, GameRules.BooleanValue.create(true));
-        RANDOM_DEATH_RESPAWN = GameRules.register("randomDeathRespawn", GameRules.Category.PLAYER, GameRules.BooleanValue.create(true));
+        event.enqueueWork(() -> {
+            HOSTILE_DIFFICULTY = GameRules.register("hostileDifficulty", GameRules.Category.MOBS, GameRules.BooleanValue.create(true));
+            RANDOMISE_TIME_OF_DAY = GameRules.register("randomiseTimeOfDay", GameRules.Category.MISC, GameRules.BooleanValue.create(true));
+            RANDOM_DEATH_RESPAWN = GameRules.register("randomDeathRespawn", GameRules.Category.PLAYER, GameRules.BooleanValue.create(true));
+        });
     }
 }

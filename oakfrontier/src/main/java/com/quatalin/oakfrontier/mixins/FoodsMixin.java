@@ -1,5 +1,7 @@
 package com.quatalin.oakfrontier.mixins;
 
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.food.Foods;
 
@@ -22,8 +24,8 @@ public class FoodsMixin {
 
     /**
      * Despite its name, this replaces every entry listed below, not only BREAD. Each entry is
-     * rebuilt from a fresh Builder with only nutrition and saturationModifier set, so any other
-     * property the vanilla definition carried is not kept. The saturation the builder stores is
+     * rebuilt from a fresh Builder, so the effects, always-edible and fast eating of the vanilla
+     * definition are set again where it had them. The saturation the builder stores is
      * nutrition times modifier times two: BREAD gives 3 * 1.3 * 2 = 7.8, COOKED_BEEF gives 7 * 1.6
      * * 2 = 22.4.
      * Runs at the TAIL of <clinit>, so the class finishes initializing only after these
@@ -31,8 +33,8 @@ public class FoodsMixin {
      */
     @Inject(method = "<clinit>", at = @At("TAIL"))
     private static void modifyBread(CallbackInfo ci)  {
-        // Each entry is rebuilt from an empty Builder with only nutrition and saturation set, so
-        // nothing else from the vanilla entry carries over. The stored saturation is nutrition *
+        // Each entry is rebuilt from an empty Builder, so what else the vanilla entry carries is set
+        // again here. The stored saturation is nutrition *
         // modifier * 2. For example, APPLE gives 5 * 0.6 * 2 = 6.0.
         //replace APPLE
         APPLE = (new FoodProperties.Builder()).nutrition(5).saturationModifier(0.6f).build();
@@ -63,11 +65,16 @@ public class FoodsMixin {
         //replace COOKIE
         COOKIE = (new FoodProperties.Builder()).nutrition(6).saturationModifier(0.2f).build();
         //replace DRIED_KELP
-        DRIED_KELP = (new FoodProperties.Builder()).nutrition(3).saturationModifier(1.2f).build();
+        DRIED_KELP = (new FoodProperties.Builder()).nutrition(3).saturationModifier(1.2f).fast().build();
         //replace ENCHANTED_GOLDEN_APPLE
-        ENCHANTED_GOLDEN_APPLE = (new FoodProperties.Builder()).nutrition(5).saturationModifier(2.4f).build();
+        ENCHANTED_GOLDEN_APPLE = (new FoodProperties.Builder()).nutrition(5).saturationModifier(2.4f)
+                .effect(new MobEffectInstance(MobEffects.REGENERATION, 400, 1), 1.0f).effect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 6000, 0), 1.0f)
+                .effect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 6000, 0), 1.0f).effect(new MobEffectInstance(MobEffects.ABSORPTION, 2400, 3), 1.0f)
+                .alwaysEdible().build();
         //replace GOLDEN_APPLE
-        GOLDEN_APPLE = (new FoodProperties.Builder()).nutrition(5).saturationModifier(1.6f).build();
+        GOLDEN_APPLE = (new FoodProperties.Builder()).nutrition(5).saturationModifier(1.6f)
+                .effect(new MobEffectInstance(MobEffects.REGENERATION, 100, 1), 1.0f).effect(new MobEffectInstance(MobEffects.ABSORPTION, 2400, 0), 1.0f)
+                .alwaysEdible().build();
         //replace GLOW_BERRIES
         GLOW_BERRIES = (new FoodProperties.Builder()).nutrition(4).saturationModifier(0.6f).build();
         //replace GOLDEN_CARROT
@@ -81,12 +88,12 @@ public class FoodsMixin {
         //replace MUSHROOM_STEW
         MUSHROOM_STEW = (new FoodProperties.Builder()).nutrition(6).saturationModifier(1.6f).build();
         //replace POISONOUS_POTATO
-        // No effect is added, so eating this behaves like plain food with these numbers.
-        POISONOUS_POTATO = (new FoodProperties.Builder()).nutrition(4).saturationModifier(0.2f).build();
+        POISONOUS_POTATO = (new FoodProperties.Builder()).nutrition(4).saturationModifier(0.2f).effect(new MobEffectInstance(MobEffects.POISON, 100, 0), 0.6f).build();
         //replace POTATO
         POTATO = (new FoodProperties.Builder()).nutrition(4).saturationModifier(0.6f).build();
         //replace PUFFERFISH
-        PUFFERFISH = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.2f).build();
+        PUFFERFISH = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.2f).effect(new MobEffectInstance(MobEffects.POISON, 1200, 1), 1.0f)
+                .effect(new MobEffectInstance(MobEffects.HUNGER, 300, 2), 1.0f).effect(new MobEffectInstance(MobEffects.CONFUSION, 300, 0), 1.0f).build();
         //replace PUMPKIN_PIE
         PUMPKIN_PIE = (new FoodProperties.Builder()).nutrition(6).saturationModifier(1.6f).build();
         //replace RABBIT_STEW
@@ -94,7 +101,7 @@ public class FoodsMixin {
         //replace BEEF
         BEEF = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.6f).build();
         //replace CHICKEN
-        CHICKEN = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.6f).build();
+        CHICKEN = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.6f).effect(new MobEffectInstance(MobEffects.HUNGER, 600, 0), 0.3f).build();
         //replace COD
         // 1 * 0.2 * 2 = 0.4 saturation, the lowest value in this table.
         COD = (new FoodProperties.Builder()).nutrition(1).saturationModifier(0.2f).build();
@@ -107,9 +114,9 @@ public class FoodsMixin {
         //replace SALMON
         SALMON = (new FoodProperties.Builder()).nutrition(1).saturationModifier(0.2f).build();
         //replace ROTTEN_FLESH
-        ROTTEN_FLESH = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.2f).build();
+        ROTTEN_FLESH = (new FoodProperties.Builder()).nutrition(2).saturationModifier(0.2f).effect(new MobEffectInstance(MobEffects.HUNGER, 600, 0), 0.8f).build();
         //replace SPIDER_EYE
-        SPIDER_EYE = (new FoodProperties.Builder()).nutrition(3).saturationModifier(0.6f).build();
+        SPIDER_EYE = (new FoodProperties.Builder()).nutrition(3).saturationModifier(0.6f).effect(new MobEffectInstance(MobEffects.POISON, 100, 0), 1.0f).build();
         //replace COOKED_BEEF
         COOKED_BEEF = (new FoodProperties.Builder()).nutrition(7).saturationModifier(1.6f).build();
         //replace SWEET_BERRIES

@@ -55,7 +55,7 @@ public abstract class HorseWaterRideMixin {
       // Get the player's facing direction by calculating it from the yaw
       float yaw = player.getYRot(); // Y rotation (horizontal direction)
       // At yaw 0, forward = 1 and strafe = 0 give moveX = 0 and moveZ = 0.2.
-      float radians = (float) Math.toRadians(-yaw);
+      float radians = (float) Math.toRadians(yaw);
       double sinYaw = Math.sin(radians); // Calculate sine of the yaw
       double cosYaw = Math.cos(radians); // Calculate cosine of the yaw
 

@@ -90,7 +90,7 @@ public class TitleScreenMixin {
                         // Lower-casing makes the extension check case-insensitive, so "SHOT.PNG"
                         // matches. Only the top level of the folder is listed.
                         String name = path.getFileName().toString().toLowerCase();
-                        return name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg");
+                        return name.endsWith(".png");
                     })
                     .collect(Collectors.toList());
             // An empty folder yields null rather than calling nextInt(0), which would throw.

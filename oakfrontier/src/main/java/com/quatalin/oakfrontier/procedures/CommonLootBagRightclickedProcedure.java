@@ -75,10 +75,9 @@ public class CommonLootBagRightclickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			// The bound is re-rolled at every check, so the loop stops at the first roll not above
-			// the index. With min 1 and max 3 this gives one to three copies. If min is not below
+			// The count is drawn once. With min 1 and max 3 this gives one to three copies. If min is not below
 			// max, Mth.nextInt returns min, so exactly min copies are given; min 0 can give none.
-			for (int index0 = 0; index0 < Mth.nextInt(RandomSource.create(), (int) _amount0, (int) _amount1); index0++) {
+			for (int index0 = 0, _count0 = Mth.nextInt(RandomSource.create(), (int) _amount0, (int) _amount1); index0 < _count0; index0++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (_item).copy();
 					_setstack.setCount(1);
@@ -93,7 +92,7 @@ public class CommonLootBagRightclickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index1 = 0; index1 < Mth.nextInt(RandomSource.create(), (int) _amount0, (int) _amount1); index1++) {
+			for (int index1 = 0, _count1 = Mth.nextInt(RandomSource.create(), (int) _amount0, (int) _amount1); index1 < _count1; index1++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (_item2).copy();
 					_setstack.setCount(1);
@@ -108,7 +107,7 @@ public class CommonLootBagRightclickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index2 = 0; index2 < Mth.nextInt(RandomSource.create(), (int) _amount0, (int) _amount1); index2++) {
+			for (int index2 = 0, _count2 = Mth.nextInt(RandomSource.create(), (int) _amount0, (int) _amount1); index2 < _count2; index2++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (_item3).copy();
 					_setstack.setCount(1);
@@ -123,7 +122,7 @@ public class CommonLootBagRightclickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index3 = 0; index3 < Mth.nextInt(RandomSource.create(), (int) _amount0, (int) _amount1); index3++) {
+			for (int index3 = 0, _count3 = Mth.nextInt(RandomSource.create(), (int) _amount0, (int) _amount1); index3 < _count3; index3++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (_item4).copy();
 					_setstack.setCount(1);

@@ -3,8 +3,6 @@ package com.quatalin.oakfrontier.procedures;
 import com.quatalin.oakfrontier.configuration.DifficultyValuesConfiguration;
 import com.quatalin.oakfrontier.init.OfModAttributes;
 
-import java.util.ArrayList;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -30,57 +28,45 @@ public class MonsterDifficultyAttackDamageProcedure {
 		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
 				? _livEnt0.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 1) {
-			// The player list is copied before iterating. The body runs once per player present,
-			// so with no players nothing changes.
-			for (Entity entityiterator : new ArrayList<>(world.players())) {
-				// Mobs that have no ATTACK_DAMAGE attribute, such as passive ones, are skipped
-				// here instead of failing on a missing attribute.
-				if (entity instanceof LivingEntity _entity0 && _entity0.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_entity0.getAttribute(Attributes.ATTACK_DAMAGE)
-							.setBaseValue((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-									? _livEnt1.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_1_DAMAGE.get()));
-			}
+			// Mobs that have no ATTACK_DAMAGE attribute, such as passive ones, are skipped
+			// here instead of failing on a missing attribute.
+			if (entity instanceof LivingEntity _entity0 && _entity0.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+				_entity0.getAttribute(Attributes.ATTACK_DAMAGE)
+						.setBaseValue((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
+								? _livEnt1.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
+								: 0) * (DifficultyValuesConfiguration.DIFFICULTY_1_DAMAGE.get()));
 		} else if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
 				? _livEnt2.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 2) {
-			for (Entity entityiterator : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _entity1 && _entity1.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_entity1.getAttribute(Attributes.ATTACK_DAMAGE)
-							.setBaseValue((entity instanceof LivingEntity _livEnt3 && _livEnt3.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-									? _livEnt3.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_2_DAMAGE.get()));
-			}
+			if (entity instanceof LivingEntity _entity1 && _entity1.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+				_entity1.getAttribute(Attributes.ATTACK_DAMAGE)
+						.setBaseValue((entity instanceof LivingEntity _livEnt3 && _livEnt3.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
+								? _livEnt3.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
+								: 0) * (DifficultyValuesConfiguration.DIFFICULTY_2_DAMAGE.get()));
 		} else if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
 				? _livEnt4.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 3) {
-			for (Entity entityiterator : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _entity2 && _entity2.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_entity2.getAttribute(Attributes.ATTACK_DAMAGE)
-							.setBaseValue((entity instanceof LivingEntity _livEnt5 && _livEnt5.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-									? _livEnt5.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_3_DAMAGE.get()));
-			}
+			if (entity instanceof LivingEntity _entity2 && _entity2.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+				_entity2.getAttribute(Attributes.ATTACK_DAMAGE)
+						.setBaseValue((entity instanceof LivingEntity _livEnt5 && _livEnt5.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
+								? _livEnt5.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
+								: 0) * (DifficultyValuesConfiguration.DIFFICULTY_3_DAMAGE.get()));
 		} else if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
 				? _livEnt6.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 4) {
-			for (Entity entityiterator : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _entity3 && _entity3.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_entity3.getAttribute(Attributes.ATTACK_DAMAGE)
-							.setBaseValue((entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-									? _livEnt7.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_4_DAMAGE.get()));
-			}
+			if (entity instanceof LivingEntity _entity3 && _entity3.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+				_entity3.getAttribute(Attributes.ATTACK_DAMAGE)
+						.setBaseValue((entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
+								? _livEnt7.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
+								: 0) * (DifficultyValuesConfiguration.DIFFICULTY_4_DAMAGE.get()));
 		} else if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.getAttributes().hasAttribute(OfModAttributes.DIFFICULTY)
 				? _livEnt8.getAttribute(OfModAttributes.DIFFICULTY).getBaseValue()
 				: 0) == 5) {
-			for (Entity entityiterator : new ArrayList<>(world.players())) {
-				if (entity instanceof LivingEntity _entity4 && _entity4.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_entity4.getAttribute(Attributes.ATTACK_DAMAGE)
-							.setBaseValue((entity instanceof LivingEntity _livEnt9 && _livEnt9.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-									? _livEnt9.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-									: 0) * (DifficultyValuesConfiguration.DIFFICULTY_5_DAMAGE.get()));
-			}
+			if (entity instanceof LivingEntity _entity4 && _entity4.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+				_entity4.getAttribute(Attributes.ATTACK_DAMAGE)
+						.setBaseValue((entity instanceof LivingEntity _livEnt9 && _livEnt9.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
+								? _livEnt9.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
+								: 0) * (DifficultyValuesConfiguration.DIFFICULTY_5_DAMAGE.get()));
 		}
 	}
 }

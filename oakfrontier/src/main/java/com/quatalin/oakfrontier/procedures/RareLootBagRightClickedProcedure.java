@@ -57,7 +57,7 @@ public class RareLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index0 = 0; index0 < Mth.nextInt(RandomSource.create(), (int) min, (int) max); index0++) {
+			for (int index0 = 0, _count0 = Mth.nextInt(RandomSource.create(), (int) min, (int) max); index0 < _count0; index0++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (item1).copy();
 					_setstack.setCount(1);
@@ -72,7 +72,7 @@ public class RareLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index1 = 0; index1 < Mth.nextInt(RandomSource.create(), (int) min, (int) max); index1++) {
+			for (int index1 = 0, _count1 = Mth.nextInt(RandomSource.create(), (int) min, (int) max); index1 < _count1; index1++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (item2).copy();
 					_setstack.setCount(1);
@@ -87,7 +87,7 @@ public class RareLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index2 = 0; index2 < Mth.nextInt(RandomSource.create(), (int) min, (int) max); index2++) {
+			for (int index2 = 0, _count2 = Mth.nextInt(RandomSource.create(), (int) min, (int) max); index2 < _count2; index2++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (item3).copy();
 					_setstack.setCount(1);
@@ -102,7 +102,7 @@ public class RareLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index3 = 0; index3 < Mth.nextInt(RandomSource.create(), (int) min, (int) max); index3++) {
+			for (int index3 = 0, _count3 = Mth.nextInt(RandomSource.create(), (int) min, (int) max); index3 < _count3; index3++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = (item4).copy();
 					_setstack.setCount(1);

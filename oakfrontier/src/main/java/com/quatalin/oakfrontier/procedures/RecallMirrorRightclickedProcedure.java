@@ -28,13 +28,13 @@ public class RecallMirrorRightclickedProcedure {
 		// changes dimension.
 		_ent.teleportTo((entity instanceof ServerPlayer _plr && !_plr.level().isClientSide()
 				? _plr.getRespawnDimension().equals(_plr.level().dimension()) && _plr.getRespawnPosition() != null ? _plr.getRespawnPosition().getX() : _plr.level().getLevelData().getSpawnPos().getX()
-				: 0),
+				: _ent.getX()),
 				(entity instanceof ServerPlayer _plr && !_plr.level().isClientSide()
 						? _plr.getRespawnDimension().equals(_plr.level().dimension()) && _plr.getRespawnPosition() != null ? _plr.getRespawnPosition().getY() : _plr.level().getLevelData().getSpawnPos().getY()
-						: 0),
+						: _ent.getY()),
 				(entity instanceof ServerPlayer _plr && !_plr.level().isClientSide()
 						? _plr.getRespawnDimension().equals(_plr.level().dimension()) && _plr.getRespawnPosition() != null ? _plr.getRespawnPosition().getZ() : _plr.level().getLevelData().getSpawnPos().getZ()
-						: 0));
+						: _ent.getZ()));
 		// Sends the new position to the client and keeps the current facing, so the client's view
 		// matches the server.
 		if (_ent instanceof ServerPlayer _serverPlayer)

@@ -61,10 +61,9 @@ public class UncommonLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			// The bound is redrawn from a fresh random source on every pass, so the number of
-			// copies is not one uniform pick between min and max. Mth.nextInt returns min whenever
+			// The number of copies is drawn once, one uniform pick between min and max. Mth.nextInt returns min whenever
 			// min is at least max.
-			for (int index0 = 0; index0 < Mth.nextInt(RandomSource.create(), (int) min, (int) max); index0++) {
+			for (int index0 = 0, _count0 = Mth.nextInt(RandomSource.create(), (int) min, (int) max); index0 < _count0; index0++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = drop1.copy();
 					_setstack.setCount(1);
@@ -79,7 +78,7 @@ public class UncommonLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index1 = 0; index1 < Mth.nextInt(RandomSource.create(), (int) min, (int) max); index1++) {
+			for (int index1 = 0, _count1 = Mth.nextInt(RandomSource.create(), (int) min, (int) max); index1 < _count1; index1++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = drop2.copy();
 					_setstack.setCount(1);
@@ -94,7 +93,7 @@ public class UncommonLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index2 = 0; index2 < Mth.nextInt(RandomSource.create(), (int) min, (int) max); index2++) {
+			for (int index2 = 0, _count2 = Mth.nextInt(RandomSource.create(), (int) min, (int) max); index2 < _count2; index2++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = drop3.copy();
 					_setstack.setCount(1);
@@ -109,7 +108,7 @@ public class UncommonLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index3 = 0; index3 < Mth.nextInt(RandomSource.create(), (int) min, (int) max); index3++) {
+			for (int index3 = 0, _count3 = Mth.nextInt(RandomSource.create(), (int) min, (int) max); index3 < _count3; index3++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = drop4.copy();
 					_setstack.setCount(1);
