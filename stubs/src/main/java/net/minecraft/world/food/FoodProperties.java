@@ -6,41 +6,10 @@ import java.util.List;
 
 import net.minecraft.world.effect.MobEffectInstance;
 
-public class FoodProperties {
-	private final int nutrition;
-	private final float saturation;
-	private final boolean canAlwaysEat;
-	private final float eatSeconds;
-	private final List<PossibleEffect> effects;
-
-	public FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds, List<PossibleEffect> effects) {
-		this.nutrition = nutrition;
-		this.saturation = saturation;
-		this.canAlwaysEat = canAlwaysEat;
-		this.eatSeconds = eatSeconds;
-		this.effects = List.copyOf(effects);
-	}
-
-	public int nutrition() {
-		return nutrition;
-	}
-
-	public float saturation() {
-		return saturation;
-	}
-
-	/** Whether it can be eaten at full hunger. */
-	public boolean canAlwaysEat() {
-		return canAlwaysEat;
-	}
-
-	public float eatSeconds() {
-		return eatSeconds;
-	}
-
-	/** The effects eating may give, each with its chance. */
-	public List<PossibleEffect> effects() {
-		return effects;
+/** canAlwaysEat: whether it can be eaten at full hunger; effects: those eating may give, each with its chance. */
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds, List<PossibleEffect> effects) {
+	public FoodProperties {
+		effects = List.copyOf(effects);
 	}
 
 	public record PossibleEffect(MobEffectInstance effect, float probability) {
