@@ -50,7 +50,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 
 class EntitiesTest {
-	/** J4: the modification event added both attributes to every living type, vanilla and the mod's. */
+	/** The modification event added both attributes to every living type, vanilla and the mod's. */
 	@Test
 	void everyLivingEntityTypeCarriesDifficultyAndTemperature() {
 		ServerLevel level = Harness.server().overworld();
@@ -71,7 +71,7 @@ class EntitiesTest {
 		assertEquals(4, inferno.getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
-	/** J10: the eight of:* sounds resolve, and the dragonfly makes its own three. */
+	/** The eight of:* sounds resolve, and the dragonfly makes its own three. */
 	@Test
 	void soundsResolveAndTheDragonflyUsesThem() {
 		ServerLevel level = Harness.server().overworld();
@@ -86,7 +86,7 @@ class EntitiesTest {
 		assertSame(OfModSounds.DRAGONFLY_DEATH.get(), dragonfly.getDeathSound());
 	}
 
-	/** J11: the snail drops the configured item when its timer hits zero and restarts at the configured rate. */
+	/** The snail drops the configured item when its timer hits zero and restarts at the configured rate. */
 	@Test
 	void snailDropsTheConfiguredItemEveryRatePlusOneTicks() {
 		ServerLevel level = Harness.server().overworld();
@@ -121,7 +121,7 @@ class EntitiesTest {
 		}
 	}
 
-	/** J11: natural spawning asks the two condition procedures: the Entity.toml switches and, for the inferno, nether bricks. */
+	/** Natural spawning asks the two condition procedures: the Entity.toml switches and, for the inferno, nether bricks. */
 	@Test
 	void spawnRulesAnswerFromTheConfigAndTheGround() {
 		MinecraftServer server = Harness.server();
@@ -148,7 +148,7 @@ class EntitiesTest {
 		}
 	}
 
-	/** J11 client: the six model layers and the two renderers are registered, and the renderers bake their layers. */
+	/** Client: the six model layers and the two renderers are registered, and the renderers bake their layers. */
 	@Test
 	void clientRegistersModelLayersAndRenderers() {
 		Harness.mod();

@@ -103,7 +103,6 @@ class EventsTest {
 		}
 	}
 
-	// J17
 	@Test
 	void catsGolemsAndVillagersJoiningGetANameFromTheirTextFile() throws IOException {
 		ServerLevel level = Harness.server().overworld();
@@ -125,7 +124,6 @@ class EventsTest {
 		assertNull(spawn(level, EntityType.COW, 0, 0).getCustomName());
 	}
 
-	// J21
 	@Test
 	void aBlockingPlayerHitByAnAxeGetsTheAxeShieldCooldownAndLowersTheShield() {
 		MinecraftServer server = Harness.server();
@@ -176,7 +174,6 @@ class EventsTest {
 		assertEquals(1, new ItemStack(Items.STICK).getTooltipLines(null).size());
 	}
 
-	// J22
 	@Test
 	void aSkeletonWithinSixBlocksOfAPlayerDropsItsTargetAndBacksAway() {
 		MinecraftServer server = Harness.server();
@@ -257,7 +254,6 @@ class EventsTest {
 		PassiveMobFleeFromPlayerProcedure.removeMobFromFleeList(cow);
 	}
 
-	// J23
 	@Test
 	void theHealCommandTypedByAPlayerRestoresHealthAndFood() {
 		MinecraftServer server = Harness.server();
@@ -284,7 +280,6 @@ class EventsTest {
 		assertEquals(zombie.getMaxHealth(), zombie.getHealth());
 	}
 
-	// J24
 	@Test
 	void aMonsterJoiningFreshRollsItsTierByWorldDifficultyAndScalesHealthAndDamage() {
 		MinecraftServer server = Harness.server();
@@ -336,7 +331,6 @@ class EventsTest {
 		}, DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_0, 0d, DifficultyValuesConfiguration.HARD_DIFFICULTY_MOB_SET_LVL_5, 1d);
 	}
 
-	// J36
 	@Test
 	void hudTextProceduresFormatPositionAndVelocity() {
 		ServerLevel level = Harness.server().overworld();

@@ -63,7 +63,7 @@ import net.minecraft.world.food.Foods;
 import net.minecraft.world.level.block.Blocks;
 
 class MixinsTest {
-	// J31: Foods' static initializer ends with the mod's values.
+	// Foods' static initializer ends with the mod's values.
 	@Test
 	void foodsCarryTheModsValues() {
 		Harness.mod();
@@ -92,7 +92,7 @@ class MixinsTest {
 		return food.effects().stream().map(possible -> possible.effect().getEffect()).toList();
 	}
 
-	// J32: a horse in water under a player floats up and goes where the player steers.
+	// A horse in water under a player floats up and goes where the player steers.
 	@Test
 	void riddenHorseFloatsInWaterAndFollowsItsRider() {
 		MinecraftServer server = Harness.server();
@@ -116,7 +116,7 @@ class MixinsTest {
 		assertEquals(0.3, horse.getX(), 1e-9);
 	}
 
-	// J32: a horse in water without a rider sinks; a ridden one that leaves the water falls normally again.
+	// A horse in water without a rider sinks; a ridden one that leaves the water falls normally again.
 	@Test
 	void horseFloatsOnlyWhileRiddenInWater() {
 		MinecraftServer server = Harness.server();
@@ -136,7 +136,7 @@ class MixinsTest {
 		assertFalse(horse.isNoGravity());
 	}
 
-	// J33: each frame's getFov moves toward Zoom.toml's FOV by its speed while C is held, and back after.
+	// Each frame's getFov moves toward Zoom.toml's FOV by its speed while C is held, and back after.
 	@Test
 	void holdingZoomKeyMovesFovTowardConfiguredValueAndBack() {
 		Harness.mod();
@@ -167,7 +167,7 @@ class MixinsTest {
 		}
 	}
 
-	// J34: the title screen draws a picture from screenshots/ over the whole screen instead of the panorama.
+	// The title screen draws a picture from screenshots/ over the whole screen instead of the panorama.
 	@Test
 	void titleScreenShowsAScreenshot() throws IOException {
 		Harness.mod();
@@ -194,7 +194,7 @@ class MixinsTest {
 		}
 	}
 
-	// J34: no folder, no picture in it, or a picture that cannot be read: the panorama stays.
+	// No folder, no picture in it, or a picture that cannot be read: the panorama stays.
 	@Test
 	void titleScreenKeepsThePanoramaWithoutAReadablePicture() throws IOException {
 		Harness.mod();
@@ -211,7 +211,7 @@ class MixinsTest {
 		}
 	}
 
-	// J35: the vanilla renderers name a texture by the mob's of:temperature (chicken, cow, pig, sheep) or UUID (allay, red mooshroom).
+	// The vanilla renderers name a texture by the mob's of:temperature (chicken, cow, pig, sheep) or UUID (allay, red mooshroom).
 	@Test
 	void renderersPickTexturesByTemperatureOrUuid() {
 		ServerLevel level = Harness.server().overworld();
@@ -239,7 +239,7 @@ class MixinsTest {
 		assertEquals("minecraft:textures/entity/mooshroom/brown_mooshroom.png", mooshroomRenderer.getTextureLocation(mooshroom).toString());
 	}
 
-	// J35: negatives and 3 or more give the base texture, other temperatures than 0 ignore the UUID, and negative UUID seeds still give a texture.
+	// Negatives and 3 or more give the base texture, other temperatures than 0 ignore the UUID, and negative UUID seeds still give a texture.
 	@Test
 	void textureRulesHoldAtTheirEdges() {
 		ServerLevel level = Harness.server().overworld();

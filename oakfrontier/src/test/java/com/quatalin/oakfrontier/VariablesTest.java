@@ -58,7 +58,7 @@ class VariablesTest {
 		return player.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).getBaseValue();
 	}
 
-	// J20: login sets the older defaults; each tick sets both ranges from the held item's tags or creative mode; tooltips show them.
+	// Login sets the older defaults; each tick sets both ranges from the held item's tags or creative mode; tooltips show them.
 	@Test
 	void reachFollowsTheHeldToolAndGameModeAndTooltipsShowIt() {
 		MinecraftServer server = Harness.server();
@@ -119,7 +119,7 @@ class VariablesTest {
 		return vars(player);
 	}
 
-	// J18: death stores the place and a randomiser 2..6; the respawned player (a new object) lands at a random x/z on the surface.
+	// Death stores the place and a randomiser 2..6; the respawned player (a new object) lands at a random x/z on the surface.
 	@Test
 	void deathThenRespawnLandsAtARandomSurfaceSpot() {
 		MinecraftServer server = Harness.server();
@@ -176,7 +176,7 @@ class VariablesTest {
 		assertEquals(List.of(spawn.getX() + 0.5, (double) spawn.getY(), spawn.getZ() + 0.5), List.of(respawned.getX(), respawned.getY(), respawned.getZ()));
 	}
 
-	// J19: the first load of a new world randomises the time once; firstJoin is saved with the world.
+	// The first load of a new world randomises the time once; firstJoin is saved with the world.
 	@Test
 	void firstWorldLoadRandomisesTheTimeOnce() {
 		MinecraftServer server = Harness.server();
@@ -214,7 +214,7 @@ class VariablesTest {
 		assertFalse(MapVariables.get(client).firstJoin);
 	}
 
-	// J36: the two Return procedures read the player variables.
+	// The two Return procedures read the player variables.
 	@Test
 	void returnProceduresReadBodyTempAndTiredness() {
 		ServerPlayer player = join(Harness.server(), 0, 64, 0);

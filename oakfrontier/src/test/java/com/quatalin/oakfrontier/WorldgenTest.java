@@ -48,7 +48,7 @@ class WorldgenTest {
 		return ((Feature<NoneFeatureConfiguration>) feature.get()).place(new FeaturePlaceContext<>(level, pos, NoneFeatureConfiguration.INSTANCE));
 	}
 
-	// J28: every of: feature places the block its name names at its origin, on ground its condition allows
+	// Every of: feature places the block its name names at its origin, on ground its condition allows
 	@Test
 	void eachFeaturePlacesItsBlockAtItsOrigin() {
 		ServerLevel level = Harness.server().overworld();
@@ -84,7 +84,7 @@ class WorldgenTest {
 		assertSame(OfModBlocks.END_STONE_PILLAR.get(), level.getBlockState(new BlockPos(110, 69, 0)).getBlock());
 	}
 
-	// J28: the three conditions refuse other ground, and the ender tower takes each of its three stones
+	// The three conditions refuse other ground, and the ender tower takes each of its three stones
 	@Test
 	void conditionedFeaturesPlaceNothingOnGroundTheirConditionRefuses() {
 		ServerLevel level = Harness.server().overworld();
@@ -108,7 +108,7 @@ class WorldgenTest {
 		return Harness.server().registryAccess().registryOrThrow(Registries.LEVEL_STEM).get(LevelStem.END);
 	}
 
-	// J29: a default server's End can place both of: biomes, and violet_forest takes about 15/25 of its highlands answers
+	// A default server's End can place both of: biomes, and violet_forest takes about 15/25 of its highlands answers
 	@Test
 	void defaultEndHoldsTheModBiomesAndAnswersThemByWeight() {
 		TheEndBiomeSource source = (TheEndBiomeSource) end().generator().getBiomeSource();
@@ -141,7 +141,7 @@ class WorldgenTest {
 		return ((SurfaceRules.BlockRuleSource) rule).resultState();
 	}
 
-	// J30: on server start, a default End gets violet nylium / wild end stone on the of: biomes' floors, end stone elsewhere
+	// On server start, a default End gets violet nylium / wild end stone on the of: biomes' floors, end stone elsewhere
 	@Test
 	void defaultEndGetsTheModSurfaceRules() {
 		RuleSource rule = ((NoiseBasedChunkGenerator) end().generator()).settings.value().surfaceRule();
