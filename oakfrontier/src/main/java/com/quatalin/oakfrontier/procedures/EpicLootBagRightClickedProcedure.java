@@ -62,7 +62,7 @@ public class EpicLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index0 = 0, _count0 = (int) Mth.nextInt(RandomSource.create(), (int) lootmin, (int) lootmax); index0 < _count0; index0++) {
+			for (int index0 = 0, _count0 = Mth.nextInt(RandomSource.create(), (int) lootmin, (int) lootmax); index0 < _count0; index0++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = LootItem1.copy();
 					_setstack.setCount(1);
@@ -77,7 +77,7 @@ public class EpicLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index1 = 0, _count1 = (int) Mth.nextInt(RandomSource.create(), (int) lootmin, (int) lootmax); index1 < _count1; index1++) {
+			for (int index1 = 0, _count1 = Mth.nextInt(RandomSource.create(), (int) lootmin, (int) lootmax); index1 < _count1; index1++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = lootitem2.copy();
 					_setstack.setCount(1);
@@ -92,7 +92,7 @@ public class EpicLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index2 = 0, _count2 = (int) Mth.nextInt(RandomSource.create(), (int) lootmin, (int) lootmax); index2 < _count2; index2++) {
+			for (int index2 = 0, _count2 = Mth.nextInt(RandomSource.create(), (int) lootmin, (int) lootmax); index2 < _count2; index2++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = lootitem3.copy();
 					_setstack.setCount(1);
@@ -107,7 +107,7 @@ public class EpicLootBagRightClickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			for (int index3 = 0, _count3 = (int) Mth.nextInt(RandomSource.create(), (int) lootmin, (int) lootmax); index3 < _count3; index3++) {
+			for (int index3 = 0, _count3 = Mth.nextInt(RandomSource.create(), (int) lootmin, (int) lootmax); index3 < _count3; index3++) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = lootitem4.copy();
 					_setstack.setCount(1);

@@ -5,7 +5,6 @@ import com.quatalin.oakfrontier.configuration.OFItemsConfiguration;
 import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,7 +19,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 public class UncommonLootBagRightClickedProcedure {
@@ -40,14 +38,14 @@ public class UncommonLootBagRightClickedProcedure {
 		// Each of the four drops is drawn on its own from the configured item tag, so the same
 		// item can come up more than once. An empty or unknown tag yields air, which makes an
 		// empty stack.
-		drop1 = new ItemStack((ItemLike) ((Holder) BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse((lootName).toLowerCase(Locale.ENGLISH)))).getRandomElement(RandomSource.create())
-				.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
-		drop2 = new ItemStack((ItemLike) ((Holder) BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse((lootName).toLowerCase(Locale.ENGLISH)))).getRandomElement(RandomSource.create())
-				.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
-		drop3 = new ItemStack((ItemLike) ((Holder) BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse((lootName).toLowerCase(Locale.ENGLISH)))).getRandomElement(RandomSource.create())
-				.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
-		drop4 = new ItemStack((ItemLike) ((Holder) BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse((lootName).toLowerCase(Locale.ENGLISH)))).getRandomElement(RandomSource.create())
-				.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+		drop1 = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse((lootName).toLowerCase(Locale.ENGLISH)))).getRandomElement(RandomSource.create())
+				.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value()).copy();
+		drop2 = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse((lootName).toLowerCase(Locale.ENGLISH)))).getRandomElement(RandomSource.create())
+				.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value()).copy();
+		drop3 = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse((lootName).toLowerCase(Locale.ENGLISH)))).getRandomElement(RandomSource.create())
+				.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value()).copy();
+		drop4 = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse((lootName).toLowerCase(Locale.ENGLISH)))).getRandomElement(RandomSource.create())
+				.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value()).copy();
 		// Both bounds are cast to int below, so fractional values are truncated, e.g. 2.9 becomes
 		// 2.
 		min = (double) OFItemsConfiguration.LOOT_MIN.get();
