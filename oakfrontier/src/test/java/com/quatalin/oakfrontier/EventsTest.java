@@ -161,7 +161,7 @@ class EventsTest {
 		player.startUsingItem(InteractionHand.MAIN_HAND);
 		zombie.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.MACE));
 		player.hurt(server.overworld().damageSources().mobAttack(zombie), 1);
-		assertEquals(CombatConfiguration.MACE_COOLDOWN_HOE.get().intValue(), player.getCooldowns().getRemaining(shield));
+		assertEquals(CombatConfiguration.SHIELD_COOLDOWN_MACE.get().intValue(), player.getCooldowns().getRemaining(shield));
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class CombatConfiguration {
     public static final ModConfigSpec.ConfigValue<Double> SHIELD_COOLDOWN_SWORD;
     public static final ModConfigSpec.ConfigValue<Double> SHIELD_COOLDOWN_TRIDENT;
     public static final ModConfigSpec.ConfigValue<Double> SHIELD_COOLDOWN_HOE;
-    public static final ModConfigSpec.ConfigValue<Double> MACE_COOLDOWN_HOE;
+    public static final ModConfigSpec.ConfigValue<Double> SHIELD_COOLDOWN_MACE;
 
     static {
         // Renaming a key string makes existing config files drop the stored value and fall back to
@@ -93,8 +93,8 @@ public class CombatConfiguration {
             SHIELD_COOLDOWN_HOE = BUILDER.comment("Number of ticks the shield is on cooldown for")
                     .define("Hoe Shield Cooldown", 20d);
 
-            // MACE_COOLDOWN_HOE stores the "Mace Shield Cooldown" entry: 80 ticks, or 4 seconds.
-            MACE_COOLDOWN_HOE=  BUILDER.comment("Number of ticks the shield is on cooldown for")
+            // SHIELD_COOLDOWN_MACE stores the "Mace Shield Cooldown" entry: 80 ticks, or 4 seconds.
+            SHIELD_COOLDOWN_MACE=  BUILDER.comment("Number of ticks the shield is on cooldown for")
                     .define("Mace Shield Cooldown", 80d);
 
         BUILDER.pop();

@@ -58,7 +58,7 @@ public class DisplayShieldInfoProcedure {
 		} else if ((itemstack.getItem() instanceof HoeItem)) {
 			tooltiplist.add(Component.literal(" §2" + (CombatConfiguration.SHIELD_COOLDOWN_HOE.get() + " " + display_text)));
 		} else if ((itemstack.getItem() == Items.MACE)) {
-			tooltiplist.add(Component.literal(" §2" + (CombatConfiguration.MACE_COOLDOWN_HOE.get() + " " + display_text)));
+			tooltiplist.add(Component.literal(" §2" + (CombatConfiguration.SHIELD_COOLDOWN_MACE.get() + " " + display_text)));
 		} else if ((itemstack.getItem() instanceof PickaxeItem || itemstack.getItem() instanceof ShovelItem)) {
 			tooltiplist.add(Component.literal(" §2" + (CombatConfiguration.SHIELD_COOLDOWN_DEFAULT.get() + " " + display_text)));
 		}

@@ -88,7 +88,7 @@ public class ShieldCoolDownProcedure {
 		} else if (weapon.getItem() instanceof TridentItem) {
 			return (int) CombatConfiguration.SHIELD_COOLDOWN_TRIDENT.get().doubleValue();
 		} else if (weapon.getItem() == Items.MACE) {
-			return (int) CombatConfiguration.MACE_COOLDOWN_HOE.get().doubleValue();
+			return (int) CombatConfiguration.SHIELD_COOLDOWN_MACE.get().doubleValue();
 		}
 		return (int) CombatConfiguration.SHIELD_COOLDOWN_DEFAULT.get().doubleValue();
 	}
