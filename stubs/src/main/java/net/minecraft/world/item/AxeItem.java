@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxeItem: a axe of some tier.
+// Stand-in for Minecraft's AxeItem: an axe of some tier.
 package net.minecraft.world.item;
 
 public class AxeItem extends TieredItem {

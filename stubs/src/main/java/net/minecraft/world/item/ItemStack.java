@@ -114,7 +114,6 @@ public final class ItemStack {
 		return (T) components.get(type);
 	}
 
-	/** A copy keeps the stack's data components. */
 	/** The lines of the stack's tooltip as shown to a player (who may be null): its name, then what ItemTooltipEvent listeners add. */
 	public java.util.List<net.minecraft.network.chat.Component> getTooltipLines(Player player) {
 		java.util.List<net.minecraft.network.chat.Component> lines = new java.util.ArrayList<>();
@@ -124,6 +123,7 @@ public final class ItemStack {
 		return lines;
 	}
 
+	/** A copy keeps the stack's data components. */
 	public ItemStack copy() {
 		if (isEmpty())
 			return EMPTY;

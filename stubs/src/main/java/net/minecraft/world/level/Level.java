@@ -227,7 +227,7 @@ public class Level implements LevelAccessor {
 		return getEntitiesOfClass(type, box, e -> true);
 	}
 
-	/** One game tick: each entity ticks between EntityTickEvent.Pre and .Post; players get PlayerTickEvent.Post. */
+	/** One game tick: each entity ticks between EntityTickEvent.Pre and .Post; players then get PlayerTickEvent.Pre and .Post. */
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (entity.isRemoved())
